@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Abstract base with no members of its own; everything comes from a_2.
+ */
+public abstract class AbstractListItemB extends a2.a_2 {
+}

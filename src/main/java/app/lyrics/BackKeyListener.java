@@ -1,0 +1,63 @@
+package app.lyrics;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.fennerex.kisslyricswallpapers.DrawerBaseActivity;
+import com.fennerex.kisslyricswallpapers.R;
+
+import java.util.Objects;
+
+public final class BackKeyListener implements View.OnKeyListener {
+    public final int mode;
+    public final Fragment fragment;
+
+    public BackKeyListener(int mode, Fragment fragment) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        int mode = this.mode;
+        Fragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                if (i != 4) {
+                    return true;
+                }
+
+                SongDetailsFragment f = (SongDetailsFragment) fragment;
+                String albumName = f.prefs.getString("albumName", "1");
+                Objects.requireNonNull(albumName);
+                // Titles longer than 30 characters are selected so the title view can scroll them.
+                if (albumName.length() > 30) {
+                    DrawerBaseActivity.titleView.setText(f.prefs.getString("albumName", "1"));
+                    DrawerBaseActivity.titleView.setSelected(true);
+                } else {
+                    DrawerBaseActivity.titleView.setText(f.prefs.getString("albumName", "1"));
+                }
+                // Screen marker must be updated before leaving so the activity knows which list is
+                // showing.
+                DrawerBaseActivity.currentScreen = "SongsList";
+                f.E().onBackPressed();
+                return true;
+
+            default:
+                if (i != 4) {
+                    return true;
+                }
+
+                WallpaperDetailsFragment f2 = (WallpaperDetailsFragment) fragment;
+                DrawerBaseActivity.titleView.setText(f2.F().getResources().getString(R.string.wallpapers));
+                DrawerBaseActivity.currentScreen = "Wallpapers";
+                // Value 0 is View.VISIBLE, which shows the back button again on the wallpapers
+                // list.
+                DrawerBaseActivity.backButtonView.setVisibility(0);
+                f2.E().onBackPressed();
+                return true;
+        }
+    }
+}

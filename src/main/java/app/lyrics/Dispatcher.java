@@ -1,0 +1,499 @@
+package app.lyrics;
+
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.content.Context;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.view.ContentInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.profileinstaller.ProfileInstallReceiver;
+
+import com.fennerex.kisslyricswallpapers.DrawerBaseActivity;
+import com.fennerex.kisslyricswallpapers.R;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.navigation.NavigationView;
+
+import g3.s1_2;
+import g3.x2_2;
+import g3.y2_2;
+import g3.z2_2;
+
+import h0.b2_2;
+import h0.t0_2;
+import h0.z1_2;
+
+import j.h1;
+import j.y3_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One class serves many unrelated callbacks; the field kind picks which behaviour applies and what
+ * type target holds, so each constructor and method only works with the kind it was built for.
+ */
+public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, y1.p_2,
+		y1.o_2, p2.b_2, v2.b_2, p3.a_2 {
+
+	public Object target;
+	public int kind = 0;
+
+	public static Dispatcher instance;
+
+	public Dispatcher(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	/**
+	 * Builds the shared request queue under the app cache directory and starts its dispatcher
+	 * threads; any threads already present are flagged and interrupted first so two sets never run
+	 * at once.
+	 */
+	public Dispatcher(Context c) {
+		kind = 0;
+		if (this.target == null) {
+			File cacheDir = c.getApplicationContext().getCacheDir();
+
+			z1.d_2 disk = new z1.d_2(cacheDir);
+			z1.g_2 network = new z1.g_2();
+			z1.a_2 m = new z1.a_2();
+			androidx.activity.result.c_2 delivery = new androidx.activity.result.c_2();
+			delivery.d = network;
+			delivery.c = network;
+			delivery.e = m;
+
+			y1.n_2 queue = new y1.n_2(disk, delivery);
+			target = queue;
+
+			// stop any running dispatchers before starting fresh ones
+			y1.d_2 cacheDispatcher = queue.i;
+			if (cacheDispatcher != null) {
+				cacheDispatcher.e = true;
+				cacheDispatcher.interrupt();
+			}
+			for (y1.i_2 networkDispatcher : queue.h) {
+				if (networkDispatcher != null) {
+					networkDispatcher.e = true;
+					networkDispatcher.interrupt();
+				}
+			}
+			(queue.i = new y1.d_2(queue.c, queue.d, queue.e, queue.g)).start();
+			for (int i = 0; i < queue.h.length; i++) {
+				y1.i_2 networkDispatcher = new y1.i_2(queue.d, queue.f, queue.e, queue.g);
+				queue.h[i] = networkDispatcher;
+				networkDispatcher.start();
+			}
+		}
+		// This cast fails fast if target ended up as anything other than the queue.
+		target = (y1.n_2) target;
+	}
+
+	public Dispatcher(ContentInfo target) {
+		this.kind = 7;
+		this.target = (ContentInfo) Objects.requireNonNull(target);
+	}
+
+	/**
+	 * On SDK 25 and above a different holder type is used for the same three arguments.
+	 */
+	public Dispatcher(Uri contentUri, ClipDescription description, Uri linkUri) {
+		kind = 8;
+		if (Build.VERSION.SDK_INT >= 25)
+			this.target = new k0.g_2(contentUri, description, linkUri);
+		else
+			this.target = new androidx.activity.result.c_2(contentUri, description, linkUri, 0);
+	}
+
+	/**
+	 * Both fractions are clamped into the range 0 to 1, so 0.1 and 0.6 pass through unchanged;
+	 * target stays null for this kind.
+	 */
+	public Dispatcher(SwipeDismissBehavior behavior) {
+		kind = 25;
+		behavior.getClass();
+		behavior.h = Math.min(Math.max(0.0f, 0.1f), 1.0f);
+		behavior.i = Math.min(Math.max(0.0f, 0.6f), 1.0f);
+		behavior.f = 0;
+	}
+
+	public Dispatcher(s1_2 j) {
+		kind = 20;
+		this.target = j;
+	}
+
+	public Dispatcher(final MaterialButtonToggleGroup group) {
+		this(23, group);
+	}
+
+	public Dispatcher(TextView textView) {
+		kind = 10;
+		if (textView == null) {
+			throw new NullPointerException("textView cannot be null");
+		}
+		target = new s0.i_2(textView);
+	}
+
+	/**
+	 * Lazily creates one process-wide queue; synchronized so concurrent first calls cannot start
+	 * two sets of dispatcher threads.
+	 */
+	public static synchronized Dispatcher getInstance(Context context) {
+		if (instance == null) instance = new Dispatcher(context);
+		return instance;
+	}
+
+	/**
+	 * Returns true only for a 2xx response; every failure, including a malformed URL, is logged
+	 * and yields false instead of throwing.
+	 */
+	public final boolean pingUrl(String str) {
+		boolean z = false;
+		try {
+			z2_2.b("Pinging URL: " + str);
+			HttpURLConnection httpUrlConnection = (HttpURLConnection) new URL(str).openConnection();
+			try {
+				x2_2 settings = q2.m_2.e.a;
+				// Here target must be a String (or null), used as the User-Agent header; a null
+				// target sends no header.
+				String userAgent = (String) target;
+				// Both timeouts are 60000 ms, one minute each for connect and read.
+				httpUrlConnection.setConnectTimeout(60000);
+				httpUrlConnection.setInstanceFollowRedirects(true);
+				httpUrlConnection.setReadTimeout(60000);
+				if (userAgent != null) {
+					httpUrlConnection.setRequestProperty("User-Agent", userAgent);
+				}
+				httpUrlConnection.setUseCaches(false);
+				new y2_2();
+				synchronized (y2_2.a) {
+				}
+				int responseCode = httpUrlConnection.getResponseCode();
+				y2_2.a();
+				if (responseCode < 200 || responseCode >= 300) {
+					z2_2.e("Received non-success response code " + responseCode + " from pinging URL: " + str);
+				} else {
+					z = true;
+				}
+			} finally {
+				httpUrlConnection.disconnect();
+			}
+			return z;
+		} catch (IndexOutOfBoundsException e) {
+			z2_2.e("Error while parsing ping URL: " + str + ". " + e.getMessage());
+			return z;
+		} catch (IOException | RuntimeException e2) {
+			z2_2.e("Error while pinging URL: " + str + ". " + e2.getMessage());
+			return z;
+		}
+	}
+
+    @Override
+    public final void i(Object json) {
+		switch (kind) {
+			case 13:
+				applyJson((String) json);
+				return;
+			case 15:
+				applyJson((String) json);
+				return;
+			default:
+				applyJson((String) json);
+				return;
+		}
+    }
+
+    @Override
+    public final void k(y1.q_2 throwable) {
+		switch (kind) {
+			case 14:
+				throwable.printStackTrace();
+				return;
+
+			// Shows an error text in the lyrics view instead of leaving it empty when the lyrics
+			// request fails.
+			case 16:
+				((SongDetailsFragment) target).lyricsView.setText(R.string.lyrics_error);
+				return;
+
+			default:
+				throwable.printStackTrace();
+				return;
+		}
+    }
+
+	@Override
+	public final b2_2 d(View view, b2_2 insets) {
+		z1_2 impl = insets.a;
+		switch (kind) {
+			case 5:
+				CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
+				// Work is skipped when the insets equal the ones already stored, so repeated
+				// dispatches with unchanged insets do not relayout.
+				if (!g0.b_2.a(coordinatorLayout.p, insets)) {
+					coordinatorLayout.p = insets;
+					boolean hasTopInset = insets.d() > 0;
+					coordinatorLayout.q = hasTopInset;
+					coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
+					if (!impl.m()) {
+						int childCount = coordinatorLayout.getChildCount();
+						for (int i2 = 0; i2 < childCount; i2++) {
+							View childAt = coordinatorLayout.getChildAt(i2);
+							WeakHashMap weakHashMap = t0_2.a;
+							if (h0.c0_2.b(childAt) && ((u.e_2) childAt.getLayoutParams()).a != null && impl.m()) {
+								break;
+							}
+						}
+					}
+					coordinatorLayout.requestLayout();
+				}
+				return insets;
+
+			default:
+				w3.u_2 insetsLayout = (w3.u_2) this.target;
+				if (insetsLayout.d == null) {
+					insetsLayout.d = new Rect();
+				}
+				// Stores left, top, right and bottom insets.
+				insetsLayout.d.set(insets.b(), insets.d(), insets.c(), insets.a());
+				w3.r_2 presenter = ((NavigationView) insetsLayout).k;
+				int systemWindowInsetTop = insets.d();
+				if (presenter.B != systemWindowInsetTop) {
+					presenter.B = systemWindowInsetTop;
+					int i = 0;
+					// The top inset becomes menu padding only when there is no header child and
+					// the presenter's flag z is set; otherwise the top padding is 0.
+					if (presenter.d.getChildCount() <= 0 && presenter.z) {
+						i = presenter.B;
+					}
+					View navigationMenuView = presenter.c;
+					navigationMenuView.setPadding(0, i, 0, navigationMenuView.getPaddingBottom());
+				}
+				View navigationMenuView2 = presenter.c;
+				navigationMenuView2.setPadding(0, navigationMenuView2.getPaddingTop(), 0, insets.a());
+				t0_2.b(presenter.d, insets);
+				insetsLayout.setWillNotDraw(impl.j().equals(z.c_2.e) || insetsLayout.c == null);
+				h0.c0_2.k(insetsLayout);
+				// Returns the result of impl.c() rather than the insets that came in.
+				return impl.c();
+		}
+	}
+
+	@Override
+	public final void e() {
+		Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+	}
+
+	@Override
+	public final int l(Object entry) {
+		return ((y.h_2) entry).b;
+	}
+
+	@Override
+	public final boolean m(Object entry) {
+		return ((y.h_2) entry).c;
+	}
+
+	@Override
+	public void b(int i2) {
+	}
+
+	@Override
+	public void g(int i2) {
+	}
+
+    /**
+     * Maps a profile install result code to its name; codes 6, 7 and 8 are logged as errors with
+     * the throwable, all others at debug level, and unknown codes log an empty message.
+     */
+    @Override
+    public final void h(int i, Object th) {
+        String message = "";
+        switch (i) {
+            case 1:
+                message = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                message = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                message = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                message = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                message = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 10:
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+        }
+        if (i == 6) {
+            Log.e("ProfileInstaller", message, (Throwable) th);
+        } else if (i == 7) {
+            Log.e("ProfileInstaller", message, (Throwable) th);
+        } else if (i == 8) {
+            Log.e("ProfileInstaller", message, (Throwable) th);
+        } else {
+            Log.d("ProfileInstaller", message);
+        }
+        ((ProfileInstallReceiver) target).setResultCode(i);
+    }
+
+	@Override
+    public final ClipData a() {
+		return ((ContentInfo) this.target).getClip();
+	}
+
+	@Override
+	public final int c() {
+		return ((ContentInfo) this.target).getFlags();
+	}
+
+	@Override
+	public final ContentInfo f() {
+		return (ContentInfo) target;
+	}
+
+	@Override
+    public final int j() {
+        return ((ContentInfo) this.target).getSource();
+    }
+
+	@Override
+	public final String toString() {
+		switch (kind) {
+			case 7:
+				return "ContentInfoCompat{" + ((ContentInfo) target) + "}";
+			default:
+				return super.toString();
+		}
+	}
+
+	/**
+	 * Registers the request in the current set before it gets a sequence number, then sends it to
+	 * the network queue unless its flag i routes it to the cache queue.
+	 */
+	public final void addToQueue(y1.m_2 request) {
+		y1.n_2 queue = ((y1.n_2) this.target);
+		request.h = queue;
+		synchronized (queue.b) {
+			queue.b.add(request);
+		}
+		request.g = Integer.valueOf(queue.a.incrementAndGet());
+		request.a("add-to-queue");
+		queue.a();
+		if (!request.i) {
+			queue.d.add(request);
+		} else {
+			queue.c.add(request);
+		}
+	}
+
+	/**
+	 * Each kind rebuilds its list from scratch, so a repeated response replaces old items instead
+	 * of appending; a JSON error is only printed and leaves the partly filled list in place.
+	 */
+	public final void applyJson(String json) {
+		switch (this.kind) {
+			default:
+				try {
+					JSONObject jSONObject = new JSONObject(json);
+					((WallpapersFragment) target).wallpapers = new ArrayList<>();
+					JSONArray jSONArray = jSONObject.getJSONArray("wallpaper");
+					for (int i2 = 0; i2 < jSONArray.length(); i2++) {
+						Wallpaper data = new Wallpaper();
+						data.image = jSONArray.getJSONObject(i2).getString("image");
+						((WallpapersFragment) target).wallpapers.add(data);
+					}
+					WallpapersAdapter adapter = new WallpapersAdapter();
+					Context fragmentContext = ((WallpapersFragment) target).i();
+					ArrayList<Wallpaper> wallpaperLink = ((WallpapersFragment) target).wallpapers;
+					adapter.context = fragmentContext;
+					adapter.items = wallpaperLink;
+					((WallpapersFragment) target).wallpapersView.setAdapter(adapter);
+					// Scroll position saved earlier is restored after the new adapter is set.
+					if (((WallpapersFragment) target).listState != null) {
+						((WallpapersFragment) target).wallpapersView.onRestoreInstanceState(((WallpapersFragment) target).listState);
+					}
+				}
+				catch (JSONException e){
+					e.printStackTrace();
+				}
+				return;
+			case 13:
+				try {
+					JSONObject jSONObject = new JSONObject(json);
+					((AlbumsFragment) target).albums = new ArrayList<>();
+					JSONArray jSONArray = jSONObject.getJSONArray("album");
+					for (int i2 = 0; i2 < jSONArray.length(); i2++) {
+						Album album = new Album();
+						JSONObject jSONObject2 = jSONArray.getJSONObject(i2);
+						album.thumb = jSONObject2.getString("thumb");
+						album.name = jSONObject2.getString("name");
+						album.year = jSONObject2.getString("year");
+						album.numberOfSongs = jSONObject2.getString("numberofsongs");
+						((AlbumsFragment) target).albums.add(album);
+					}
+					AlbumsAdapter adapter = new AlbumsAdapter();
+					Context context = ((AlbumsFragment) target).i();
+					ArrayList<Album> list = ((AlbumsFragment) target).albums;
+					adapter.context = context;
+					adapter.items = list;
+					((AlbumsFragment) target).albumsView.setAdapter(adapter);
+					if (((AlbumsFragment) target).listState != null) {
+						((AlbumsFragment) target).albumsView.onRestoreInstanceState(((AlbumsFragment) target).listState);
+					}
+				} catch (JSONException e) {
+					e.printStackTrace();
+				}
+				return;
+
+			case 15:
+				try{
+					JSONObject jSONObject = new JSONObject(json);
+					((DrawerBaseActivity) target).itemsListBackup = new ArrayList<>();
+					JSONArray jSONArray = jSONObject.getJSONArray("wallpaper");
+					for (int i2 = 0; i2 < jSONArray.length(); i2++) {
+						Wallpaper data = new Wallpaper();
+						data.image = jSONArray.getJSONObject(i2).getString("image");
+						((DrawerBaseActivity) target).itemsListBackup.add(data);
+					}
+					((TextView) ((TextView)((DrawerBaseActivity) target).navView.getMenu().findItem(R.id.nav_wallpapers).getActionView())).setText(""+((DrawerBaseActivity) target).itemsListBackup.size());
+				}
+				catch (JSONException e){
+  					e.printStackTrace();
+				}
+				return;
+		}
+	}
+}

@@ -1,0 +1,80 @@
+package app.lyrics;
+
+import android.animation.Animator;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.fennerex.kisslyricswallpapers.SplashActivity;
+
+import pl.droidsonroids.gif.GifDrawable;
+
+/**
+ * Drives the splash sequence: action 0 header, 1 photo, 2 logo, other heading; each end reveals
+ * the next view.
+ */
+public final class SplashAnimatorListener implements Animator.AnimatorListener {
+	public final int action;
+	public final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
+	public SplashAnimatorListener(ViewTreeObserver.OnGlobalLayoutListener layoutListener, int action) {
+		this.action = action;
+		this.layoutListener = layoutListener;
+	}
+
+  	@Override
+	public final void onAnimationCancel(Animator animation) {
+	}
+
+	@Override
+	public final void onAnimationRepeat(Animator animation) {
+	}
+
+	@Override
+	public final void onAnimationStart(Animator animation) {
+		switch (action) {
+			case 0:
+				SplashActivity splashActivity = ((SplashLayoutListener) layoutListener).splashActivity;
+				splashActivity.homeHeader.setVisibility(0);
+			return;
+
+			default: return;
+		}
+	}
+
+	@Override
+	public final void onAnimationEnd(Animator animation) {
+		int action = this.action;
+		ViewTreeObserver.OnGlobalLayoutListener layoutListener = this.layoutListener;
+		switch (action) {
+			case 0:
+				SplashLayoutListener headerListener = (SplashLayoutListener) layoutListener;
+				headerListener.splashActivity.headerLoaded = true;
+				headerListener.splashActivity.homePhoto.setVisibility(View.VISIBLE);
+				return;
+
+			case 1:
+				PhotoLayoutListener photoListener = ((PhotoLayoutListener) layoutListener);
+				SplashActivity activity;
+				activity = photoListener.splashActivity;
+				activity.photoLoaded = true;
+				activity.logoGif.setVisibility(View.VISIBLE);
+				((GifDrawable) photoListener.splashActivity.logoGif.getBackground()).start();
+				return;
+
+			case 2:
+				LogoLayoutListener logoListener = ((LogoLayoutListener) layoutListener);
+				logoListener.splashActivity.logoLoaded = true;
+				logoListener.splashActivity.headingText.setVisibility(View.VISIBLE);
+				return;
+
+			default:
+				HeadingLayoutListener headingListener = ((HeadingLayoutListener) layoutListener);
+				headingListener.splashActivity.headingLoaded = true;
+				// After the heading, waits 2000 ms before the next splash step runs.
+				new Handler().postDelayed(new androidx.activity.j_2(12, this), 2000);
+				return;
+		}
+	}
+
+}

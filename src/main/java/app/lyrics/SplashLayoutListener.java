@@ -1,0 +1,25 @@
+package app.lyrics;
+
+import android.view.ViewTreeObserver;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.fennerex.kisslyricswallpapers.SplashActivity;
+
+public final class SplashLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+	public final SplashActivity splashActivity;
+	public SplashLayoutListener(SplashActivity splashActivity) {
+		this.splashActivity = splashActivity;
+	}
+
+	@Override
+	public final void onGlobalLayout() {
+		SplashActivity splashActivity = this.splashActivity;
+		// Animates the header only once, while nothing has been shown or loaded yet; later layout
+		// passes leave it alone.
+		if (!splashActivity.homeHeader.isShown() && !splashActivity.headerLoaded && !splashActivity.photoLoaded && !splashActivity.logoLoaded && !splashActivity.headingLoaded) {
+			YoYo.with(Techniques.SlideInDown).duration(250).withListener(new SplashAnimatorListener(this,0)).playOn(splashActivity.homeHeader);
+		}
+
+	}
+}
