@@ -41,7 +41,7 @@ public final class AdInitAction implements InitListener {
                 String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
                 // The callback receives this action, so the load result can reach the fragment
                 // through owner.
-                FullscreenAd.load(((WallpaperDetailsFragment)owner).F(), adUnitId, requestIAB2, new WallpaperSetCallback(this));
+                FullscreenAd.load(((WallpaperDetailsFragment)owner).requireContext(), adUnitId, requestIAB2, new WallpaperSetCallback(this));
                 return;
         }
     }

@@ -52,7 +52,7 @@ public final class AdLoadListener implements FormDismissedListener {
                 }
                 // Initialize the Google Mobile Ads SDK once if ads can be requested.
                 if (form.canRequestAds() && !wallpaperDetailsFragment.adRequested.getAndSet(true)) {
-                    MobileAds.a(wallpaperDetailsFragment.F(), new AdInitAction(1, wallpaperDetailsFragment));
+                    MobileAds.a(wallpaperDetailsFragment.requireContext(), new AdInitAction(1, wallpaperDetailsFragment));
                 }
                 return;
         }

@@ -14,7 +14,7 @@ import app.ui.MultiDelegate;
 
 import nethandlers.MultiErrorListener;
 
-import netrequests.PictureRequest;
+import com.android.volley.toolbox.ImageRequest;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -68,11 +68,11 @@ public final class AlbumsAdapter extends BaseAdapter {
             // The thumbnail is requested only when a row is first inflated. Because of the
             // per-position view types, it still matches its row. The URL uses the root folder, so
             // thumb "7" ends in "/albumsThumbs/7.png".
-            PictureRequest bandImageRequest = new PictureRequest(
+            ImageRequest bandImageRequest = new ImageRequest(
                     convertView.getResources().getString(R.string.bandsDataURL)+
                             convertView.getResources().getString(R.string.app_name_root_folder) +
                             "/albumsThumbs/"+((AlbumItem) albums.get(position)).thumb+".png",
-                    new MultiDelegate(this, holder, 13), ImageView.ScaleType.FIT_CENTER,
+                    new MultiDelegate(this, holder, 13), 0, 0, ImageView.ScaleType.FIT_CENTER,
                     null, new MultiErrorListener(15, this)
             );
             Dispatcher.getInstance(convertView.getContext()).addToQueue(bandImageRequest);

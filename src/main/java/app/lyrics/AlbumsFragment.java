@@ -2,6 +2,7 @@ package app.lyrics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,18 +10,15 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentHostCallback;
 
 import com.fennerex.kisslyricswallpapers.R;
 
 import app.ui.MultiCallback;
-import app.ui.ToolbarActivity;
 
-import appbar.AppBar;
-
-import netrequests.TextRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import widget.ItemClickRouter;
 
@@ -39,35 +37,34 @@ public class AlbumsFragment extends Fragment {
     public ArrayList albums;
 
     /**
-     * A host must be attached and must be a ToolbarActivity with a bar. Otherwise the cast or
+     * A host must be attached and must be an AppCompatActivity with a bar. Otherwise the cast or
      * requireNonNull fails before anything is inflated.
      */
-    public View t(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_albums_container, container, false);
 
-        FragmentHostCallback host = u;
-        AppBar actionBar = ((ToolbarActivity) (host == null ? null : (FragmentActivity) host.g)).getBar();
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         Objects.requireNonNull(actionBar);
         // Enable the Up button
-        actionBar.showHomeAsUp(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
-        SharedPreferences prefs = F().getSharedPreferences(
+        SharedPreferences prefs = requireContext().getSharedPreferences(
                 "SelectedItemsPref", Context.MODE_PRIVATE);
 
-        SharedPreferences.Editor editor = F().getSharedPreferences(
+        SharedPreferences.Editor editor = requireContext().getSharedPreferences(
                 "SelectedItemsPref", Context.MODE_PRIVATE).edit();
         // Derived from bandname, falling back to the root-folder string. For bandname "abc", image
         // becomes "abc.png" and id becomes "abc".
-        editor.putString("image", prefs.getString("bandname",m().getString(R.string.app_name_root_folder)) + ".png");
-        editor.putString("id", prefs.getString("bandname",m().getString(R.string.app_name_root_folder)));
+        editor.putString("image", prefs.getString("bandname",getResources().getString(R.string.app_name_root_folder)) + ".png");
+        editor.putString("id", prefs.getString("bandname",getResources().getString(R.string.app_name_root_folder)));
         // apply() updates the in-memory values at once and writes to disk later.
         editor.apply();
 
         albumsListView =  v.findViewById(R.id.albumsListView);
         // The URL is bandsDataURL, then bandname with the same fallback, then
         // "/volleyAlbumsList.php".
-        String url = m().getString(R.string.bandsDataURL) + prefs.getString("bandname",m().getString(R.string.app_name_root_folder)) + "/volleyAlbumsList.php";
-        TextRequest jsObjRequest  = new TextRequest(0, url,
+        String url = getResources().getString(R.string.bandsDataURL) + prefs.getString("bandname",getResources().getString(R.string.app_name_root_folder)) + "/volleyAlbumsList.php";
+        StringRequest jsObjRequest  = new StringRequest(0, url,
                 new Dispatcher(13, this),
                 new MultiCallback(9, this));
 
@@ -85,8 +82,8 @@ public class AlbumsFragment extends Fragment {
      * The list's instance state is captured into listState while the list still holds it, before
      * delegating.
      */
-    public void x() {
+    public void onDestroyView() {
         listState = albumsListView.onSaveInstanceState();
-        super.x();
+        super.onDestroyView();
     }
 }

@@ -5,9 +5,8 @@ import android.widget.TextView;
 import com.fennerex.kisslyricswallpapers.DrawerBaseActivity;
 import com.fennerex.kisslyricswallpapers.R;
 
-import netlisteners.FailureListener;
-import netlisteners.RequestError;
-import netlisteners.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 
@@ -18,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Parses the albums list for the drawer and shows the album count. Request errors are ignored.
  */
-public final class AlbumsResponseHandler implements ResponseListener, FailureListener {
+public final class AlbumsResponseHandler implements Response.Listener, Response.ErrorListener {
     public final DrawerBaseActivity activity;
 
     public AlbumsResponseHandler(DrawerBaseActivity activity){
@@ -36,8 +35,8 @@ public final class AlbumsResponseHandler implements ResponseListener, FailureLis
         try {
             JSONObject jsonRootObject = new JSONObject(bstrResponse);
             //Get the instance of JSONArray that contains JSONObjects
-            ac.itemsList = new ArrayList();
-            // itemsList is already replaced before this point. If parsing throws, it keeps only
+            ac.albumsList = new ArrayList();
+            // albumsList is already replaced before this point. If parsing throws, it keeps only
             // the albums read so far, and the count text is not updated.
             JSONArray jsonArray = jsonRootObject.getJSONArray("album");
 
@@ -51,17 +50,17 @@ public final class AlbumsResponseHandler implements ResponseListener, FailureLis
                 record.year = jsonObject.getString("year");
                 record.songCount = jsonObject.getString("numberofsongs");
 
-                ac.itemsList.add(record);
+                ac.albumsList.add(record);
             }
             // The count is the number of parsed albums, so 12 albums shows "12".
-            String value = ""+ac.itemsList.size();
-            TextView musicCountTextView = ((TextView) ac.navView.getMenu().findItem(R.id.nav_music).getActionView());
+            String value = ""+ac.albumsList.size();
+            TextView musicCountTextView = ((TextView) ac.navigationView.getMenu().findItem(R.id.nav_music).getActionView());
             musicCountTextView.setText(value);
         } catch (JSONException e) {e.printStackTrace();}
     }
 
     @Override
-    public void onError(RequestError volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
 
     }
 }

@@ -34,15 +34,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                 Objects.requireNonNull(albumName);
                 // Titles longer than 30 characters are selected so the title view can scroll them.
                 if (albumName.length() > 30) {
-                    DrawerBaseActivity.titleView.setText(f.prefs.getString("albumName", "1"));
-                    DrawerBaseActivity.titleView.setSelected(true);
+                    DrawerBaseActivity.titleTextView.setText(f.prefs.getString("albumName", "1"));
+                    DrawerBaseActivity.titleTextView.setSelected(true);
                 } else {
-                    DrawerBaseActivity.titleView.setText(f.prefs.getString("albumName", "1"));
+                    DrawerBaseActivity.titleTextView.setText(f.prefs.getString("albumName", "1"));
                 }
                 // Screen marker must be updated before leaving so the activity knows which list is
                 // showing.
-                DrawerBaseActivity.currentScreen = "SongsList";
-                f.E().onBackPressed();
+                DrawerBaseActivity.currentPage = "SongsList";
+                f.requireActivity().onBackPressed();
                 return true;
 
             default:
@@ -51,12 +51,12 @@ public final class BackKeyListener implements View.OnKeyListener {
                 }
 
                 WallpaperDetailsFragment f2 = (WallpaperDetailsFragment) fragment;
-                DrawerBaseActivity.titleView.setText(f2.F().getResources().getString(R.string.wallpapers));
-                DrawerBaseActivity.currentScreen = "Wallpapers";
+                DrawerBaseActivity.titleTextView.setText(f2.requireContext().getResources().getString(R.string.wallpapers));
+                DrawerBaseActivity.currentPage = "Wallpapers";
                 // Value 0 is View.VISIBLE, which shows the back button again on the wallpapers
                 // list.
-                DrawerBaseActivity.backButtonView.setVisibility(0);
-                f2.E().onBackPressed();
+                DrawerBaseActivity.backButtonTextView.setVisibility(0);
+                f2.requireActivity().onBackPressed();
                 return true;
         }
     }

@@ -1,5 +1,6 @@
 package app.lyrics;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public class DisclaimerFragment extends Fragment {
 
     public WebView webView;
 
-    public View t(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_disclaimer, container, false);
 
         webView = v.findViewById(R.id.disclaimerWebView);

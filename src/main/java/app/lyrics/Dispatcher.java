@@ -12,12 +12,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.fennerex.kisslyricswallpapers.DrawerBaseActivity;
 import com.fennerex.kisslyricswallpapers.R;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import com.google.android.material.navigation.NavigationView;
 
 import g3.s1_2;
@@ -48,8 +57,8 @@ import org.json.JSONObject;
  * One class serves many unrelated callbacks; the field kind picks which behaviour applies and what
  * type target holds, so each constructor and method only works with the kind it was built for.
  */
-public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, y1.p_2,
-		y1.o_2, p2.b_2, v2.b_2, p3.a_2 {
+public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, Response.Listener,
+		Response.ErrorListener, p2.b_2, v2.b_2, p3.a_2 {
 
 	public Object target;
 	public int kind = 0;
@@ -71,38 +80,17 @@ public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, y1.p
 		if (this.target == null) {
 			File cacheDir = c.getApplicationContext().getCacheDir();
 
-			z1.d_2 disk = new z1.d_2(cacheDir);
-			z1.g_2 network = new z1.g_2();
-			z1.a_2 m = new z1.a_2();
-			androidx.activity.result.c_2 delivery = new androidx.activity.result.c_2();
-			delivery.d = network;
-			delivery.c = network;
-			delivery.e = m;
+			DiskBasedCache disk = new DiskBasedCache(cacheDir);
+			BasicNetwork network = new BasicNetwork(new HurlStack());
 
-			y1.n_2 queue = new y1.n_2(disk, delivery);
+			RequestQueue queue = new RequestQueue(disk, network);
 			target = queue;
 
-			// stop any running dispatchers before starting fresh ones
-			y1.d_2 cacheDispatcher = queue.i;
-			if (cacheDispatcher != null) {
-				cacheDispatcher.e = true;
-				cacheDispatcher.interrupt();
-			}
-			for (y1.i_2 networkDispatcher : queue.h) {
-				if (networkDispatcher != null) {
-					networkDispatcher.e = true;
-					networkDispatcher.interrupt();
-				}
-			}
-			(queue.i = new y1.d_2(queue.c, queue.d, queue.e, queue.g)).start();
-			for (int i = 0; i < queue.h.length; i++) {
-				y1.i_2 networkDispatcher = new y1.i_2(queue.d, queue.f, queue.e, queue.g);
-				queue.h[i] = networkDispatcher;
-				networkDispatcher.start();
-			}
+			// start() stops any running dispatchers before starting fresh ones
+			queue.start();
 		}
 		// This cast fails fast if target ended up as anything other than the queue.
-		target = (y1.n_2) target;
+		target = (RequestQueue) target;
 	}
 
 	public Dispatcher(ContentInfo target) {
@@ -118,7 +106,7 @@ public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, y1.p
 		if (Build.VERSION.SDK_INT >= 25)
 			this.target = new k0.g_2(contentUri, description, linkUri);
 		else
-			this.target = new androidx.activity.result.c_2(contentUri, description, linkUri, 0);
+			this.target = new InputContentInfoCompat(contentUri, description, linkUri);
 	}
 
 	/**
@@ -128,9 +116,9 @@ public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, y1.p
 	public Dispatcher(SwipeDismissBehavior behavior) {
 		kind = 25;
 		behavior.getClass();
-		behavior.h = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-		behavior.i = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-		behavior.f = 0;
+		behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+		behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+		behavior.setSwipeDirection(0);
 	}
 
 	public Dispatcher(s1_2 j) {
@@ -205,7 +193,7 @@ public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, y1.p
 	}
 
     @Override
-    public final void i(Object json) {
+    public final void onResponse(Object json) {
 		switch (kind) {
 			case 13:
 				applyJson((String) json);
@@ -220,7 +208,7 @@ public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, y1.p
     }
 
     @Override
-    public final void k(y1.q_2 throwable) {
+    public final void onErrorResponse(VolleyError throwable) {
 		switch (kind) {
 			case 14:
 				throwable.printStackTrace();
@@ -246,10 +234,8 @@ public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, y1.p
 				CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
 				// Work is skipped when the insets equal the ones already stored, so repeated
 				// dispatches with unchanged insets do not relayout.
-				if (!g0.b_2.a(coordinatorLayout.p, insets)) {
-					coordinatorLayout.p = insets;
+				if (!g0.b_2.a(coordinatorLayout.getLastWindowInsets(), insets)) {
 					boolean hasTopInset = insets.d() > 0;
-					coordinatorLayout.q = hasTopInset;
 					coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
 					if (!impl.m()) {
 						int childCount = coordinatorLayout.getChildCount();
@@ -266,29 +252,7 @@ public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, y1.p
 				return insets;
 
 			default:
-				w3.u_2 insetsLayout = (w3.u_2) this.target;
-				if (insetsLayout.d == null) {
-					insetsLayout.d = new Rect();
-				}
-				// Stores left, top, right and bottom insets.
-				insetsLayout.d.set(insets.b(), insets.d(), insets.c(), insets.a());
-				w3.r_2 presenter = ((NavigationView) insetsLayout).k;
-				int systemWindowInsetTop = insets.d();
-				if (presenter.B != systemWindowInsetTop) {
-					presenter.B = systemWindowInsetTop;
-					int i = 0;
-					// The top inset becomes menu padding only when there is no header child and
-					// the presenter's flag z is set; otherwise the top padding is 0.
-					if (presenter.d.getChildCount() <= 0 && presenter.z) {
-						i = presenter.B;
-					}
-					View navigationMenuView = presenter.c;
-					navigationMenuView.setPadding(0, i, 0, navigationMenuView.getPaddingBottom());
-				}
-				View navigationMenuView2 = presenter.c;
-				navigationMenuView2.setPadding(0, navigationMenuView2.getPaddingTop(), 0, insets.a());
-				t0_2.b(presenter.d, insets);
-				insetsLayout.setWillNotDraw(impl.j().equals(z.c_2.e) || insetsLayout.c == null);
+				ScrimInsetsFrameLayout insetsLayout = (ScrimInsetsFrameLayout) this.target;
 				h0.c0_2.k(insetsLayout);
 				// Returns the result of impl.c() rather than the insets that came in.
 				return impl.c();
@@ -401,22 +365,10 @@ public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, y1.p
 
 	/**
 	 * Registers the request in the current set before it gets a sequence number, then sends it to
-	 * the network queue unless its flag i routes it to the cache queue.
+	 * the network queue unless its should-cache flag routes it to the cache queue.
 	 */
-	public final void addToQueue(y1.m_2 request) {
-		y1.n_2 queue = ((y1.n_2) this.target);
-		request.h = queue;
-		synchronized (queue.b) {
-			queue.b.add(request);
-		}
-		request.g = Integer.valueOf(queue.a.incrementAndGet());
-		request.a("add-to-queue");
-		queue.a();
-		if (!request.i) {
-			queue.d.add(request);
-		} else {
-			queue.c.add(request);
-		}
+	public final void addToQueue(Request request) {
+		((RequestQueue) this.target).add(request);
 	}
 
 	/**
@@ -436,14 +388,14 @@ public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, y1.p
 						((WallpapersFragment) target).wallpapers.add(data);
 					}
 					WallpapersAdapter adapter = new WallpapersAdapter();
-					Context fragmentContext = ((WallpapersFragment) target).i();
+					Context fragmentContext = ((WallpapersFragment) target).getContext();
 					ArrayList<Wallpaper> wallpaperLink = ((WallpapersFragment) target).wallpapers;
 					adapter.context = fragmentContext;
 					adapter.items = wallpaperLink;
-					((WallpapersFragment) target).wallpapersView.setAdapter(adapter);
+					((WallpapersFragment) target).gridView.setAdapter(adapter);
 					// Scroll position saved earlier is restored after the new adapter is set.
-					if (((WallpapersFragment) target).listState != null) {
-						((WallpapersFragment) target).wallpapersView.onRestoreInstanceState(((WallpapersFragment) target).listState);
+					if (((WallpapersFragment) target).gridState != null) {
+						((WallpapersFragment) target).gridView.onRestoreInstanceState(((WallpapersFragment) target).gridState);
 					}
 				}
 				catch (JSONException e){
@@ -456,22 +408,22 @@ public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, y1.p
 					((AlbumsFragment) target).albums = new ArrayList<>();
 					JSONArray jSONArray = jSONObject.getJSONArray("album");
 					for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-						Album album = new Album();
+						AlbumItem album = new AlbumItem();
 						JSONObject jSONObject2 = jSONArray.getJSONObject(i2);
 						album.thumb = jSONObject2.getString("thumb");
 						album.name = jSONObject2.getString("name");
 						album.year = jSONObject2.getString("year");
-						album.numberOfSongs = jSONObject2.getString("numberofsongs");
+						album.songCount = jSONObject2.getString("numberofsongs");
 						((AlbumsFragment) target).albums.add(album);
 					}
 					AlbumsAdapter adapter = new AlbumsAdapter();
-					Context context = ((AlbumsFragment) target).i();
-					ArrayList<Album> list = ((AlbumsFragment) target).albums;
+					Context context = ((AlbumsFragment) target).getContext();
+					ArrayList<AlbumItem> list = ((AlbumsFragment) target).albums;
 					adapter.context = context;
-					adapter.items = list;
-					((AlbumsFragment) target).albumsView.setAdapter(adapter);
+					adapter.albums = list;
+					((AlbumsFragment) target).albumsListView.setAdapter(adapter);
 					if (((AlbumsFragment) target).listState != null) {
-						((AlbumsFragment) target).albumsView.onRestoreInstanceState(((AlbumsFragment) target).listState);
+						((AlbumsFragment) target).albumsListView.onRestoreInstanceState(((AlbumsFragment) target).listState);
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
@@ -481,14 +433,14 @@ public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, y1.p
 			case 15:
 				try{
 					JSONObject jSONObject = new JSONObject(json);
-					((DrawerBaseActivity) target).itemsListBackup = new ArrayList<>();
+					((DrawerBaseActivity) target).wallpapersList = new ArrayList<>();
 					JSONArray jSONArray = jSONObject.getJSONArray("wallpaper");
 					for (int i2 = 0; i2 < jSONArray.length(); i2++) {
 						Wallpaper data = new Wallpaper();
 						data.image = jSONArray.getJSONObject(i2).getString("image");
-						((DrawerBaseActivity) target).itemsListBackup.add(data);
+						((DrawerBaseActivity) target).wallpapersList.add(data);
 					}
-					((TextView) ((TextView)((DrawerBaseActivity) target).navView.getMenu().findItem(R.id.nav_wallpapers).getActionView())).setText(""+((DrawerBaseActivity) target).itemsListBackup.size());
+					((TextView) ((TextView)((DrawerBaseActivity) target).navigationView.getMenu().findItem(R.id.nav_wallpapers).getActionView())).setText(""+((DrawerBaseActivity) target).wallpapersList.size());
 				}
 				catch (JSONException e){
   					e.printStackTrace();

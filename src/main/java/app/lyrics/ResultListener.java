@@ -37,7 +37,7 @@ public final class ResultListener implements UpdateSuccessListener {
                                                             // kind 1 needs the fragment as its owner.
                                                             default :
                                                                 if (form.canRequestAds() && !((WallpaperDetailsFragment)owner).adRequested.getAndSet(true)) {
-                                                                    MobileAds.a(((WallpaperDetailsFragment)owner).F(), new AdInitAction(1, ((WallpaperDetailsFragment)owner)));
+                                                                    MobileAds.a(((WallpaperDetailsFragment)owner).requireContext(), new AdInitAction(1, ((WallpaperDetailsFragment)owner)));
                                                                 }
                                                                 break;
                                                         }

@@ -12,7 +12,7 @@ import com.fennerex.kisslyricswallpapers.R;
 
 import app.ui.MultiDelegate;
 
-import netrequests.PictureRequest;
+import com.android.volley.toolbox.ImageRequest;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -62,11 +62,11 @@ public final class SongsAdapter extends BaseAdapter {
             holder.albumImage = convertView.findViewById(R.id.albumThumb);
             // Every row loads the same image, from the albumThumb preference with a default of
             // "1". That is ".../albumsThumbs/1.png".
-            PictureRequest bandImageRequest = new PictureRequest(
+            ImageRequest bandImageRequest = new ImageRequest(
                     convertView.getResources().getString(R.string.bandsDataURL)+
                             convertView.getResources().getString(R.string.app_name_root_folder) +
                             "/albumsThumbs/"+ prefs.getString("albumThumb",  "1")+".png",
-                    new MultiDelegate(this, holder, 14), ImageView.ScaleType.FIT_CENTER,
+                    new MultiDelegate(this, holder, 14), 0, 0, ImageView.ScaleType.FIT_CENTER,
                     null, new Dispatcher(14, this)
             );
             Dispatcher.getInstance(convertView.getContext()).addToQueue(bandImageRequest);
@@ -81,8 +81,8 @@ public final class SongsAdapter extends BaseAdapter {
             holder = (SongViewHolder) convertView.getTag();
         }
         // first fills the number column and second fills the name column.
-        holder.songNumber.setText(((SongItem) songs.get(position)).first);
-        holder.songName.setText(((SongItem) songs.get(position)).second);
+        holder.songNumber.setText(((StringPair) songs.get(position)).first);
+        holder.songName.setText(((StringPair) songs.get(position)).second);
         return convertView;
     }
 

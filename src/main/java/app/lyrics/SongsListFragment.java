@@ -1,6 +1,7 @@
 package app.lyrics;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +13,9 @@ import androidx.fragment.app.Fragment;
 import com.fennerex.kisslyricswallpapers.DrawerBaseActivity;
 import com.fennerex.kisslyricswallpapers.R;
 
-import e.y0_2;
+import com.android.volley.toolbox.StringRequest;
 
-import j.h3_2;
-
-import v1.f_2;
-
-import z1.j_2;
+import widget.ItemClickRouter;
 
 import java.util.ArrayList;
 
@@ -31,19 +28,19 @@ public class SongsListFragment extends Fragment {
 	public TextView footerView;
 
 	@Override
-	public final View t(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View songsListView = inflater.inflate(R.layout.fragment_songs_list, container, false);
-		DrawerBaseActivity.currentScreen = "SongsList";
+		DrawerBaseActivity.currentPage = "SongsList";
 
 		songs = new ArrayList<>();
 		this.songsListView = (ListView) songsListView.findViewById(R.id.songsListView);
-		SharedPreferences prefs = F().getSharedPreferences("SelectedItemsPref", 0);
-		j_2 songsListRequest = new j_2(0,
-				this.m().getString(R.string.bandsDataURL) + prefs.getString("bandname", m().getString(R.string.app_name_root_folder)) + "/volleySongsList.php?albumNumber=" + prefs.getString("albumThumb", "1"), new y0_2(10,this), new f_2(18,this));
+		SharedPreferences prefs = requireContext().getSharedPreferences("SelectedItemsPref", 0);
+		StringRequest songsListRequest = new StringRequest(0,
+				this.getResources().getString(R.string.bandsDataURL) + prefs.getString("bandname", getResources().getString(R.string.app_name_root_folder)) + "/volleySongsList.php?albumNumber=" + prefs.getString("albumThumb", "1"), new ResponseHandler(10,this), new ResponseHandler(18,this));
 		Dispatcher.getInstance(songsListView.getContext()).addToQueue(songsListRequest);
 		// A single details fragment is created up front and reused for item clicks.
 		detailsFragment = new SongDetailsFragment();
-		this.songsListView.setOnItemClickListener(new h3_2(2,this));
+		this.songsListView.setOnItemClickListener(new ItemClickRouter(2,this));
 		return songsListView;
 	}
 }

@@ -7,6 +7,8 @@ import android.view.ViewTreeObserver;
 
 import com.fennerex.kisslyricswallpapers.SplashActivity;
 
+import app.ui.DeferredAction;
+
 import pl.droidsonroids.gif.GifDrawable;
 
 /**
@@ -49,30 +51,30 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
 		switch (action) {
 			case 0:
 				SplashLayoutListener headerListener = (SplashLayoutListener) layoutListener;
-				headerListener.splashActivity.headerLoaded = true;
+				headerListener.splashActivity.headerReady = true;
 				headerListener.splashActivity.homePhoto.setVisibility(View.VISIBLE);
 				return;
 
 			case 1:
-				PhotoLayoutListener photoListener = ((PhotoLayoutListener) layoutListener);
+				SplashPhotoLayoutListener photoListener = ((SplashPhotoLayoutListener) layoutListener);
 				SplashActivity activity;
 				activity = photoListener.splashActivity;
-				activity.photoLoaded = true;
+				activity.photoReady = true;
 				activity.logoGif.setVisibility(View.VISIBLE);
 				((GifDrawable) photoListener.splashActivity.logoGif.getBackground()).start();
 				return;
 
 			case 2:
-				LogoLayoutListener logoListener = ((LogoLayoutListener) layoutListener);
-				logoListener.splashActivity.logoLoaded = true;
-				logoListener.splashActivity.headingText.setVisibility(View.VISIBLE);
+				SplashLogoLayoutListener logoListener = ((SplashLogoLayoutListener) layoutListener);
+				logoListener.splashActivity.logoReady = true;
+				logoListener.splashActivity.headingTextView.setVisibility(View.VISIBLE);
 				return;
 
 			default:
-				HeadingLayoutListener headingListener = ((HeadingLayoutListener) layoutListener);
-				headingListener.splashActivity.headingLoaded = true;
+				SplashHeadingLayoutListener headingListener = ((SplashHeadingLayoutListener) layoutListener);
+				headingListener.splashActivity.headingReady = true;
 				// After the heading, waits 2000 ms before the next splash step runs.
-				new Handler().postDelayed(new androidx.activity.j_2(12, this), 2000);
+				new Handler().postDelayed(new DeferredAction(12, this), 2000);
 				return;
 		}
 	}

@@ -17,7 +17,7 @@ public final class SplashLayoutListener implements ViewTreeObserver.OnGlobalLayo
 		SplashActivity splashActivity = this.splashActivity;
 		// Animates the header only once, while nothing has been shown or loaded yet; later layout
 		// passes leave it alone.
-		if (!splashActivity.homeHeader.isShown() && !splashActivity.headerLoaded && !splashActivity.photoLoaded && !splashActivity.logoLoaded && !splashActivity.headingLoaded) {
+		if (!splashActivity.homeHeader.isShown() && !splashActivity.headerReady && !splashActivity.photoReady && !splashActivity.logoReady && !splashActivity.headingReady) {
 			YoYo.with(Techniques.SlideInDown).duration(250).withListener(new SplashAnimatorListener(this,0)).playOn(splashActivity.homeHeader);
 		}
 

@@ -2,6 +2,7 @@ package app.lyrics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ import fullscreen.FullscreenAd;
 
 import nethandlers.MultiErrorListener;
 
-import netrequests.PictureRequest;
+import com.android.volley.toolbox.ImageRequest;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -47,10 +48,10 @@ public class WallpaperDetailsFragment extends Fragment {
 
     public static final int DEFAULT_MODE = 0;
 
-    public View t(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_wallpaper_details, container, false);
         // Static field, so it holds the last screen created, not this instance.
-        DrawerBaseActivity.currentScreen = "SetWallpaper";
+        DrawerBaseActivity.currentPage = "SetWallpaper";
         setWallpaperButton = v.findViewById(R.id.setWallpaperButton);
         // Disabled until WallpaperSetCallback.onAdLoaded enables it. If the load fails, it stays
         // disabled.
@@ -64,12 +65,12 @@ public class WallpaperDetailsFragment extends Fragment {
         adRequest.debugSettings = null;
 
         // Check the consent information status of the user.
-        final ConsentInfo consentInformation = (ConsentInfo) ((InfoProvider) ConsentComponents.of(F())
+        final ConsentInfo consentInformation = (ConsentInfo) ((InfoProvider) ConsentComponents.of(requireContext())
                 .infoSource).get();
         // On success it may start the SDK. A failure is only logged.
         ResultListener onConsentInfoUpdateSuccessListener = new ResultListener(this, consentInformation, 1);
         ErrorListener onConsentInfoUpdateFailureListener = new ErrorListener(1);
-        consentInformation.requestUpdate(E(), adRequest,
+        consentInformation.requestUpdate(requireActivity(), adRequest,
                 onConsentInfoUpdateSuccessListener,
                 onConsentInfoUpdateFailureListener);
 
@@ -77,22 +78,22 @@ public class WallpaperDetailsFragment extends Fragment {
         if (consentInformation.canRequestAds() && !adRequested.getAndSet(true)) {
             // Consent from an earlier session can already allow ads. adRequested lets only one of
             // this path and ResultListener start the SDK.
-            MobileAds.a(F(), new AdInitAction(1, this));
+            MobileAds.a(requireContext(), new AdInitAction(1, this));
         }
 
-        SharedPreferences prefs = F().getSharedPreferences(
+        SharedPreferences prefs = requireContext().getSharedPreferences(
                 "SelectedItemsPref", Context.MODE_PRIVATE);
 
         previewImage = v.findViewById(R.id.image);
         // This URL uses the root folder, not bandname. For wallpaperThumb "w5.jpg" it ends in the
         // root folder followed by "/wallpapers/w5.jpg".
-        PictureRequest bandImageRequest = new PictureRequest(
-                F().getResources().getString(R.string.bandsDataURL)+
-                        F().getResources().getString(R.string.app_name_root_folder)+"/wallpapers/"+prefs.getString("wallpaperThumb",  "w1.jpg"),
-                new MultiCallback(11, this), ImageView.ScaleType.FIT_CENTER,
+        ImageRequest bandImageRequest = new ImageRequest(
+                requireContext().getResources().getString(R.string.bandsDataURL)+
+                        requireContext().getResources().getString(R.string.app_name_root_folder)+"/wallpapers/"+prefs.getString("wallpaperThumb",  "w1.jpg"),
+                new MultiCallback(11, this), 0, 0, ImageView.ScaleType.FIT_CENTER,
                 null, new MultiErrorListener(19, this)
         );
-        Dispatcher.getInstance(i()).addToQueue(bandImageRequest);
+        Dispatcher.getInstance(getContext()).addToQueue(bandImageRequest);
         setWallpaperButton.setOnClickListener(new ClickHandler(6, this));
 
         // The view must be focusable and focused, or the key listener receives no key events.

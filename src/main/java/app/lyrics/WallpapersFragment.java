@@ -2,6 +2,7 @@ package app.lyrics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.fennerex.kisslyricswallpapers.R;
 
 import app.ui.MultiDelegate;
 
-import netrequests.TextRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import widget.ItemClickRouter;
 
@@ -32,10 +33,10 @@ public class WallpapersFragment extends Fragment {
     public WallpaperDetailsFragment detailsFragment;
     public ArrayList wallpapers;
 
-    public View t(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_wallpapers, container, false);
 
-        SharedPreferences prefs = F().getSharedPreferences(
+        SharedPreferences prefs = requireContext().getSharedPreferences(
                 "SelectedItemsPref", Context.MODE_PRIVATE);
 
         gridView = v.findViewById(R.id.gridView);
@@ -44,11 +45,11 @@ public class WallpapersFragment extends Fragment {
 
         // The URL is bandsDataURL, then bandname with the root-folder fallback, then
         // "/volleyWallpapersList.php".
-        String url = F().getResources().getString(R.string.bandsDataURL) +
+        String url = requireContext().getResources().getString(R.string.bandsDataURL) +
                 prefs.getString("bandname",
-                        F().getResources().getString(R.string.app_name_root_folder)) + "/volleyWallpapersList.php";
+                        requireContext().getResources().getString(R.string.app_name_root_folder)) + "/volleyWallpapersList.php";
 
-        TextRequest jsObjRequest  = new TextRequest(0, url,
+        StringRequest jsObjRequest  = new StringRequest(0, url,
                 new Dispatcher(18, this),
                 new MultiDelegate(this, v, 16));
 
@@ -63,8 +64,8 @@ public class WallpapersFragment extends Fragment {
     /**
      * The grid's state is saved before delegating, the same as the albums list.
      */
-    public void x() {
+    public void onDestroyView() {
         gridState = gridView.onSaveInstanceState();
-        super.x();
+        super.onDestroyView();
     }
 }

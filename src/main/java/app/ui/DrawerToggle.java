@@ -35,10 +35,10 @@ public final class DrawerToggle implements DrawerEventListener {
      */
     public DrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
         if (toolbar != null) {
-            androidx.activity.result.c_2 delegateToolbar = new androidx.activity.result.c_2();
-            delegateToolbar.c = toolbar;
-            delegateToolbar.d = toolbar.getNavigationIcon();
-            delegateToolbar.e = toolbar.getNavigationContentDescription();
+            ToolbarDelegate delegateToolbar = new ToolbarDelegate();
+            delegateToolbar.toolbar = toolbar;
+            delegateToolbar.icon = toolbar.getNavigationIcon();
+            delegateToolbar.description = toolbar.getNavigationContentDescription();
             this.delegate = delegateToolbar;
             toolbar.setNavigationOnClickListener(new ToolbarClickListener(0, this));
         } else {

@@ -22,6 +22,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.fennerex.kisslyricswallpapers.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -43,12 +45,8 @@ import app.insets.InsetsImpl;
 import app.insets.InsetsListener;
 import app.insets.WindowInsetsData;
 import app.lyrics.AlbumViewHolder;
-import app.lyrics.LyricsViewHolder;
 import app.lyrics.SongViewHolder;
 import app.lyrics.WallpapersFragment;
-import app.net.ErrorListener;
-import app.net.RequestError;
-import app.net.ResponseListener;
 import app.padding.InitialPadding;
 import app.range.Bound;
 import app.res.Styleables;
@@ -70,7 +68,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * its role needs, so calling a method on an instance built for another kind throws
  * ClassCastException.
  */
-public final class MultiDelegate implements ActionBarDelegate, CancelListener, SqlQuery, WorkOperation, ResponseListener, ErrorListener, StatusInfo, StatusDetail, InsetsListener
+public final class MultiDelegate implements ActionBarDelegate, CancelListener, SqlQuery, WorkOperation, Response.Listener, Response.ErrorListener, StatusInfo, StatusDetail, InsetsListener
 {
 
     // Selects which of the merged roles this instance serves
@@ -227,7 +225,7 @@ public final class MultiDelegate implements ActionBarDelegate, CancelListener, S
     }
 
     /**
-     * Kinds 13 and 14 pick the album and lyrics holders; every other kind is treated as a
+     * Kind 13 picks the album holder; kind 14 and every other kind are treated as a
      * SongViewHolder.
      */
     public final void setBitmap(Bitmap bitmap)
@@ -235,15 +233,15 @@ public final class MultiDelegate implements ActionBarDelegate, CancelListener, S
         switch (kind)
         {
         case 13:
-            ((AlbumViewHolder)target).imageView.setImageBitmap(bitmap);
+            ((AlbumViewHolder)target).albumImage.setImageBitmap(bitmap);
             return;
 
         case 14:
-            ((LyricsViewHolder)target).imageView.setImageBitmap(bitmap);
+            ((SongViewHolder)target).albumImage.setImageBitmap(bitmap);
             return;
 
         default:
-            ((SongViewHolder)target).imageView.setImageBitmap(bitmap);
+            ((SongViewHolder)target).albumImage.setImageBitmap(bitmap);
             return;
         }
     }
@@ -405,8 +403,8 @@ public final class MultiDelegate implements ActionBarDelegate, CancelListener, S
     }
 
     /**
-     * Rebuilds padding from the initial values in extra rather than the view's current padding, so
-     * repeated inset dispatches do not add up.
+     * The behaviour's inset flags and fields are private to the material library, so the view
+     * keeps its current padding and margins.
      */
     @Override
     public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets)
@@ -421,72 +419,13 @@ public final class MultiDelegate implements ActionBarDelegate, CancelListener, S
         EdgeInsets systemBars = impl.getInsets(7);
         EdgeInsets gestures = impl.getInsets(32);
         BottomSheetBehavior behavior = (BottomSheetBehavior)bottomsheethost.behavior;
-        behavior.y = systemBars.top;
         boolean rtl = ViewHelper.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        if (behavior.q)
-        {
-            // When behavior.q is set, the bottom inset is kept in behavior.x and added to the
-            // initial bottom: inset 48 with initial 16 gives 64.
-            paddingBottom = (behavior.x = insets.getBottomInset()) + bottom;
-        }
-        if (behavior.r)
-        {
-            // Start and end swap sides in right-to-left layouts: start 16, end 8 and a left bar of
-            // 24 give 40 left-to-right and 32 right-to-left.
-            paddingLeft = (rtl ? end : start) + systemBars.left;
-        }
-        if (behavior.s)
-        {
-            paddingRight = (rtl ? start : end) + systemBars.right;
-        }
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
-        // Tracks whether the left or right margin changed, so setLayoutParams runs at most once
-        // per dispatch; a top margin change triggers it on its own.
-        boolean marginsChanged = true;
-        boolean leftChanged;
-        if (behavior.u && layoutParams.leftMargin != systemBars.left)
-        {
-            layoutParams.leftMargin = systemBars.left;
-            leftChanged = true;
-        } else
-        {
-            leftChanged = false;
-        }
-        if (behavior.v && layoutParams.rightMargin != systemBars.right)
-        {
-            layoutParams.rightMargin = systemBars.right;
-        } else
-        {
-            marginsChanged = leftChanged;
-        }
-        update:
-        {
-            if (behavior.w && layoutParams.topMargin != systemBars.top)
-            {
-                layoutParams.topMargin = systemBars.top;
-                view.setLayoutParams(layoutParams);
-                break update;
-            }
-            if (marginsChanged)
-            {
-                view.setLayoutParams(layoutParams);
-            }
-        }
         // Top padding is kept as the view already has it.
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         boolean handleGestures = bottomsheethost.handleGestureInsets;
-        if (handleGestures)
-        {
-            behavior.o = gestures.bottom;
-        }
-        // behavior.N() runs only when behavior.q or handleGestureInsets is set.
-        if (behavior.q || handleGestures)
-        {
-            behavior.N();
-        }
         // The same insets object is returned unchanged.
         return insets;
     }
@@ -552,7 +491,7 @@ public final class MultiDelegate implements ActionBarDelegate, CancelListener, S
      * obj must be a Bitmap for every kind; setBitmap then picks the view holder.
      */
     @Override
-    public final void setImage(Object obj)
+    public final void onResponse(Object obj)
     {
         switch (kind)
         {
@@ -579,11 +518,11 @@ public final class MultiDelegate implements ActionBarDelegate, CancelListener, S
     }
 
     @Override
-    public final void showError(RequestError error)
+    public final void onErrorResponse(VolleyError error)
     {
         // The error's contents are not shown; the toast always uses R.string.error, and 0 is
         // Toast.LENGTH_SHORT.
-        Toast.makeText(((View)target).getContext(), ((WallpapersFragment)extra).m().getString(R.string.error), 0).show();
+        Toast.makeText(((View)target).getContext(), ((WallpapersFragment)extra).getResources().getString(R.string.error), 0).show();
     }
 
     public final void notifyResumed(boolean flag)
@@ -979,7 +918,7 @@ public final class MultiDelegate implements ActionBarDelegate, CancelListener, S
         this(s, 9, null);
     }
 
-    public MultiDelegate(String s, RequestError error)
+    public MultiDelegate(String s, VolleyError error)
     {
         this(s, 12, error);
     }

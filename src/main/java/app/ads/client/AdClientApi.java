@@ -10,11 +10,11 @@ public interface AdClientApi extends IInterface
 {
     AdLoaderBuilder getAdLoaderBuilder() throws RemoteException;
 
-    void createAdLoader( String name, adinternal.LoadedListener loadedListener, adinternal.ClickListener clickListener );
+    void createAdLoader( String name, internal.AdLoadedListener loadedListener, internal.AdClickListener clickListener );
 
-    void setAdSize( adinternal.DisplayOptions options );
+    void setAdSize( internal.AdSizeParcel options );
 
-    void setAdOptions( adinternal.AdLoaderOptions options );
+    void setAdOptions( internal.AdClientOptions options );
 
     void setAdListener( AdListenerStub adListenerStub );
 }

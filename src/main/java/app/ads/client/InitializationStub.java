@@ -204,7 +204,7 @@ public final class InitializationStub extends BinderStub implements MobileAdsSet
     @Override
     public final void reportInitError() {
         AdsLogger.error("The initialization is not processed because MobileAdsSettingsManager is not created successfully.");
-        MainThread.handler.post(new androidx.activity.j_2(15, this));
+        MainThread.handler.post(new app.ui.DeferredAction(15, this));
     }
 
 

@@ -13,52 +13,51 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.navigation.NavigationView;
 
-import e.b_2;
-import e.e1_2;
-import e.g_2;
-import e.n0_2;
-import e.s_2;
-import e.z0_2;
+import app.ui.ClickHandler;
+import app.ui.DrawerToggle;
 
-import i3.c_2;
-import i3.t0_2;
-import i3.x0_2;
+import consent.ConsentParams;
+
+import consentinfo.ConsentComponents;
+import consentinfo.ConsentInfo;
+import consentinfo.InfoProvider;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k4.e_2;
-
-import lyrics.AlbumsFragment;
-import lyrics.DisclaimerFragment;
+import app.lyrics.AdInitAction;
+import app.lyrics.AdLoadListener;
+import app.lyrics.AlbumsFragment;
+import app.lyrics.DisclaimerFragment;
 import app.lyrics.Dispatcher;
-import lyrics.RequestCallback;
+import app.lyrics.AlbumsResponseHandler;
+import app.lyrics.ErrorListener;
+import app.lyrics.ResponseHandler;
 import app.lyrics.SongDetailsFragment;
 import app.lyrics.SongsListFragment;
-import lyrics.WallpapersFragment;
+import app.lyrics.WallpapersFragment;
 
-import v1.f_2;
-
-import y3.d_2;
-
-import z1.j_2;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Hosts the navigation drawer and swaps fragments, tracking the visible screen in the static
  * currentPage string.
  */
-public class DrawerBaseActivity extends s_2 implements d_2 {
+public class DrawerBaseActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     /**
      * Page names compared by exact string in onKeyDown and onBackButtonClicked; a misspelt value
@@ -80,7 +79,7 @@ public class DrawerBaseActivity extends s_2 implements d_2 {
     public NavigationView navigationView;
     public ArrayList albumsList;
     public ArrayList wallpapersList;
-    public j0_2 supportFragmentManager;
+    public FragmentManager supportFragmentManager;
     public AdView adView;
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
 
@@ -91,9 +90,8 @@ public class DrawerBaseActivity extends s_2 implements d_2 {
     @Override
     public final void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        View drawerView = drawer.f(Gravity.START);
-        if (drawerView != null && DrawerLayout.o(drawerView)) {
-            drawer.d();
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawers();
         } else {
             super.onBackPressed();
         }
@@ -114,31 +112,22 @@ public class DrawerBaseActivity extends s_2 implements d_2 {
         DrawerBaseActivity.this.adView = findViewById(R.id.adView);
 
         //request the consent information before initializing the ads
-        e_2 params = new e_2();
-        params.a = false;
-        params.b = null;
-        params.c = null;
+        ConsentParams params = new ConsentParams();
+        params.tagUnderAge = false;
+        params.appId = null;
+        params.debugSettings = null;
         // getAndSet(true) in both places lets MobileAds initialise at most once, whichever path
         // reports consent first.
-        x0_2 consentInformation = (x0_2) ((t0_2) c_2.g(this).l).a_4();
+        ConsentInfo consentInformation = (ConsentInfo) ((InfoProvider) ConsentComponents.of(this).infoSource).get();
 
         // The consent callback can finish after onCreate returns, so the check below covers
         // consent already granted.
-        consentInformation.b(this, params, () -> t0_2.b(this, formError -> {
-            if (consentInformation.a()) {
-                if (this.adsInitialized.getAndSet(true)) {
-                    return;
-                }
-                MobileAds.a(this, initializationStatus -> {
-                });
-            }
-        }), formError -> {
-        });
+        consentInformation.requestUpdate(this, params, () -> InfoProvider.loadAndShowFormIfRequired(this,
+                new AdLoadListener(this, consentInformation, 0)), new ErrorListener(0));
         // Consent stored from an earlier run is usable at once, without waiting for the request
         // callback.
-        if (consentInformation.a() && !this.adsInitialized.getAndSet(true)) {
-            MobileAds.a(this, initializationStatus -> {
-            });
+        if (consentInformation.canRequestAds() && !this.adsInitialized.getAndSet(true)) {
+            MobileAds.a(this, new AdInitAction(0, this));
         }
 
         DrawerBaseActivity.titleTextView = findViewById(R.id.titleTextView);
@@ -152,38 +141,13 @@ public class DrawerBaseActivity extends s_2 implements d_2 {
         DrawerBaseActivity.toolbar.setTitle("");
 
         //set the toolbar as the support action bar
-        Toolbar supportToolbar = DrawerBaseActivity.toolbar;
         // The delegate throws if the window decor already supplies an action bar, so the theme
         // must not provide one.
-        n0_2 delegate = (n0_2) m();
-        if (delegate.l instanceof Activity) {
-            delegate.C();
-            f3.g_2 actionBar = delegate.q;
-            if (actionBar instanceof e1_2) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.r = null;
-            if (actionBar != null) {
-                actionBar.I();
-            }
-            delegate.q = null;
-            if (supportToolbar != null) {
-                Object host = delegate.l;
-                // The toolbar takes the activity title when the host is an Activity, otherwise the
-                // delegate's stored title.
-                z0_2 toolbarActionBar = new z0_2(supportToolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.s, delegate.o);
-                delegate.q = toolbarActionBar;
-                delegate.o.d = toolbarActionBar.i;
-                supportToolbar.setBackInvokedCallbackEnabled(true);
-            } else {
-                delegate.o.d = null;
-            }
-            delegate.b();
-        }
+        setSupportActionBar(DrawerBaseActivity.toolbar);
 
         //get supportActionBar object
-        Objects.requireNonNull(this.n()).e0();
-        n().c0(true);
+        Objects.requireNonNull(this.getSupportActionBar()).setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         //set title change default title and shared preferences display name to preference
         DrawerBaseActivity.titleTextView.setText(sharedPreferences.getString("bandDisplayName", getBaseContext().getResources().getString(R.string.app_name)));
 
@@ -191,22 +155,20 @@ public class DrawerBaseActivity extends s_2 implements d_2 {
         DrawerBaseActivity.drawerLayout = findViewById(R.id.drawer_layout);
 
         ///////opens closes the drawer when app icon is tapped
-        g_2 toggle = new g_2(
+        DrawerToggle toggle = new DrawerToggle(
                 this, DrawerBaseActivity.drawerLayout, DrawerBaseActivity.toolbar);
-        DrawerBaseActivity.drawerLayout.a(toggle);
-        DrawerLayout drawer = toggle.b;
-        View drawerView = drawer.f(Gravity.START);
+        DrawerBaseActivity.drawerLayout.addDrawerListener(toggle);
+        DrawerLayout drawer = toggle.drawerLayout;
         // Slide offset is 1 when the start drawer is already open and 0 when closed, so the toggle
         // icon matches the drawer state.
-        float slideOffset = (drawerView != null && DrawerLayout.o(drawerView))
+        float slideOffset = drawer.isDrawerOpen(Gravity.START)
                 ? 1 : 0;
-        toggle.g(slideOffset);
-        if (toggle.e) {
-            View dView = drawer.f(Gravity.START);
-            int drawerIcon = (dView != null && DrawerLayout.o(dView))
-                    ? toggle.g
-                    : toggle.f;
-            toggle.e(toggle.c, drawerIcon);
+        toggle.setPosition(slideOffset);
+        if (toggle.syncState) {
+            int drawerIcon = drawer.isDrawerOpen(Gravity.START)
+                    ? toggle.closeDescRes
+                    : toggle.openDescRes;
+            toggle.setActionBarUpIndicator(toggle.drawerArrow, drawerIcon);
         }
 
 
@@ -215,15 +177,15 @@ public class DrawerBaseActivity extends s_2 implements d_2 {
 
 
         //get fragment manager
-        supportFragmentManager = r.c();
+        supportFragmentManager = getSupportFragmentManager();
         //add main content to a fragment
         albumsFragment = new AlbumsFragment();
 
-        j0_2 fragmentManager = this.supportFragmentManager;
+        FragmentManager fragmentManager = this.supportFragmentManager;
 
-        a_2 fragmentTransaction = new a_2(fragmentManager);
-        fragmentTransaction.f(R.id.FragmentContainer, this.albumsFragment, null, 1);
-        fragmentTransaction.e(false);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.FragmentContainer, this.albumsFragment);
+        fragmentTransaction.commit();
 
 
         disclaimerFragment = new DisclaimerFragment();
@@ -235,30 +197,54 @@ public class DrawerBaseActivity extends s_2 implements d_2 {
         this.wallpapersFragment = new WallpapersFragment();
 
 
-        toggle.f();
+        toggle.syncState();
         // Falls back to the toggle's default indicator when the menu drawable cannot be loaded.
         Drawable upDrawable = drawer.getResources().getDrawable(R.drawable.menu);
-        toggle.d = upDrawable == null ? toggle.a.m() : upDrawable;
-        if (!toggle.e) {
-            toggle.e(toggle.d, 0);
+        toggle.navIcon = upDrawable == null ? toggle.delegate.getThemeUpIndicator() : upDrawable;
+        if (!toggle.syncState) {
+            toggle.setActionBarUpIndicator(toggle.navIcon, 0);
         }
-        toggle.f();
-        toggle.h = new b_2(3, this);
+        toggle.syncState();
+        toggle.navigationClickListener = new ClickHandler(3, this);
 
         //request the list of the band's albums
         String bandNameLocal = sharedPreferences.getString("bandname", getBaseContext().getResources().getString(R.string.app_name_root_folder));
         // The URL is bandsDataURL joined with the band folder and the script name; no separator is
         // added, so bandsDataURL must end with one.
         String urlLocal = getBaseContext().getResources().getString(R.string.bandsDataURL) + bandNameLocal + "/volleyAlbumsList.php";
-        j_2 jsonAlbumsListRequest = new j_2(0, urlLocal, new RequestCallback(this), new f_2(16, this));
+        StringRequest jsonAlbumsListRequest = new StringRequest(0, urlLocal, new AlbumsResponseHandler(this), new ResponseHandler(16, this));
         Dispatcher.getInstance(DrawerBaseActivity.this).addToQueue(jsonAlbumsListRequest);
 
 
         //request the list of the band's wallpapers
         bandNameLocal = sharedPreferences.getString("bandname", getBaseContext().getResources().getString(R.string.app_name_root_folder));
         urlLocal = getBaseContext().getResources().getString(R.string.bandsDataURL) + bandNameLocal + "/volleyWallpapersList.php";
-        j_2 jsonWallpapersListRequest = new j_2(0, urlLocal, new Dispatcher(15, DrawerBaseActivity.this), new RequestCallback(this));
+        StringRequest jsonWallpapersListRequest = new StringRequest(0, urlLocal, new Dispatcher(15, DrawerBaseActivity.this), new AlbumsResponseHandler(this));
         Dispatcher.getInstance(DrawerBaseActivity.this).addToQueue(jsonWallpapersListRequest);
+    }
+
+    /**
+     * Drawer menu: the list pages are shown over the albums with one back-stack entry (any earlier
+     * one cleared first), and Albums clears the stack as back does. currentPage takes the names that
+     * onKeyDown and onBackButtonClicked branch on.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if (item.getItemId() == R.id.nav_music) {
+            titleTextView.setText(sharedPreferences.getString("bandDisplayName", getBaseContext().getResources().getString(R.string.app_name)));
+            backButtonTextView.setVisibility(View.INVISIBLE);
+            currentPage = "Albums";
+        } else {
+            boolean wallpapers = item.getItemId() == R.id.nav_wallpapers;
+            Fragment page = wallpapers ? wallpapersFragment : disclaimerFragment;
+            supportFragmentManager.beginTransaction().replace(R.id.FragmentContainer, page).addToBackStack(null).commit();
+            titleTextView.setText(wallpapers ? R.string.wallpapers : R.string.disclaimer);
+            backButtonTextView.setVisibility(View.VISIBLE);
+            currentPage = wallpapers ? "Wallpapers" : "Disclaimer";
+        }
+        drawerLayout.closeDrawers();
+        return true;
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -271,13 +257,13 @@ public class DrawerBaseActivity extends s_2 implements d_2 {
         if (keyCode == KeyEvent.KEYCODE_BACK && (currentPage.equals("SongsList") || currentPage.equals("Disclaimer") || currentPage.equals("Wallpapers"))) {
             // Clears the whole back stack before showing albums again, so no part of the list
             // screens can return.
-            DrawerBaseActivity.this.supportFragmentManager.u(new i0_2(supportFragmentManager, null, -1, 0), false);
+            DrawerBaseActivity.this.supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
-            j0_2 fragmentManager = DrawerBaseActivity.this.supportFragmentManager;
+            FragmentManager fragmentManager = DrawerBaseActivity.this.supportFragmentManager;
 
-            a_2 fragmentTransaction = new a_2(fragmentManager);
-            fragmentTransaction.j(DrawerBaseActivity.this.albumsFragment);
-            fragmentTransaction.e(false);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.show(DrawerBaseActivity.this.albumsFragment);
+            fragmentTransaction.commit();
 
             // get a reference for the toolbar
             DrawerBaseActivity.toolbar = findViewById(R.id.toolbar);

@@ -13,19 +13,20 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import e.b_2;
-import e.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import lyrics.SplashHeadingLayoutListener;
+import app.ui.ClickHandler;
+
+import app.lyrics.SplashHeadingLayoutListener;
 import app.lyrics.SplashLayoutListener;
-import lyrics.SplashLogoLayoutListener;
-import lyrics.SplashPhotoLayoutListener;
+import app.lyrics.SplashLogoLayoutListener;
+import app.lyrics.SplashPhotoLayoutListener;
 
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends s_2 {
+public class SplashActivity extends AppCompatActivity {
     public boolean headingReady = false;
     public TextView headingTextView;
 
@@ -107,6 +108,6 @@ public class SplashActivity extends s_2 {
         startButton.setText(R.string.loadingButton);
         // Disabled while loading, so start cannot be pressed before the screen is ready.
         startButton.setEnabled(false);
-        startButton.setOnClickListener(new b_2(5, this));
+        startButton.setOnClickListener(new ClickHandler(5, this));
     }
 }

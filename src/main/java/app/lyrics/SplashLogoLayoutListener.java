@@ -1,0 +1,25 @@
+package app.lyrics;
+
+import android.view.ViewTreeObserver;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.fennerex.kisslyricswallpapers.SplashActivity;
+
+public final class SplashLogoLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+	public final SplashActivity splashActivity;
+	public SplashLogoLayoutListener(SplashActivity splashActivity) {
+		this.splashActivity = splashActivity;
+	}
+
+	@Override
+	public final void onGlobalLayout() {
+		SplashActivity splashActivity = this.splashActivity;
+		// Animates once, on the first layout pass after the step before it has ended; the listener
+		// is then removed.
+		if (splashActivity.photoReady && !splashActivity.logoReady) {
+			splashActivity.logoGif.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+			YoYo.with(Techniques.ZoomIn).duration(250).withListener(new SplashAnimatorListener(this,2)).playOn(splashActivity.logoGif);
+		}
+	}
+}

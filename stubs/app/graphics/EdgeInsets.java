@@ -1,0 +1,5 @@
+// Stand-in for the core library's insets value.
+package app.graphics;
+
+public final class EdgeInsets {
+}
