@@ -13,8 +13,10 @@ import adrequests.LoadRequest;
 
 public abstract class FullscreenAd {
 
-    public static void load(Context context, String adUnitId, LoadRequest request, AdCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new FullscreenAdImpl()));
+    public static void load(Context context, String adUnitId, LoadRequest request,
+            AdCallback loadCallback) {
+        new Handler(Looper.getMainLooper())
+                .post(() -> loadCallback.onAdLoaded(new FullscreenAdImpl()));
     }
 
     public abstract void show(Activity activity);

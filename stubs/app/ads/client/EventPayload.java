@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 public final class EventPayload {
 
-    public EventPayload(String field1, long field2, AdErrorInfo error, Bundle extras, String field5, String field6, String field7, String field8) {
+    public EventPayload(String field1, long field2, AdErrorInfo error, Bundle extras,
+            String field5, String field6, String field7, String field8) {
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import pl.droidsonroids.gif.GifDrawable;
 
@@ -27,7 +28,8 @@ public class SplashActivityTest {
 
     @Test
     public void revealsViewsInOrderThenStartOpensDrawerScreen() {
-        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).create().start().resume();
+        SplashActivity activity = controller.get();
         SharedPreferences prefs = activity.getSharedPreferences("SelectedItemsPref", Context.MODE_PRIVATE);
         assertEquals(activity.getString(R.string.app_name_root_folder), prefs.getString("bandname", null));
         assertEquals(activity.getString(R.string.app_name), prefs.getString("bandDisplayName", null));
@@ -35,16 +37,20 @@ public class SplashActivityTest {
         assertEquals(activity.getString(R.string.loadingButton), activity.startButton.getText().toString());
         assertFalse(((GifDrawable) activity.logoGif.getBackground()).isRunning());
 
+        // Each reveal starts a layout pass; the order in which the views turn visible is recorded.
         View[] views = {activity.homeHeader, activity.homePhoto, activity.logoGif, activity.headingTextView};
         List<View> revealed = new ArrayList<>();
-        for (int step = 0; step < 400 && !activity.startButton.isEnabled(); step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             for (View view : views) {
                 if (view.getVisibility() == View.VISIBLE && !revealed.contains(view)) {
                     revealed.add(view);
                 }
             }
-        }
+        });
+        controller.visible();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        assertFalse(activity.startButton.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(List.of(views), revealed);
         assertTrue(activity.headingReady);
         assertTrue(((GifDrawable) activity.logoGif.getBackground()).isRunning());
