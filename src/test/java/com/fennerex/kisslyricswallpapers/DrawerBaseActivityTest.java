@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -95,7 +96,7 @@ public class DrawerBaseActivityTest extends ServerTestBase {
         settle(activity);
         assertTrue(DrawerBaseActivity.drawerLayout.isDrawerOpen(Gravity.START));
 
-        activity.onBackPressed();
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         settle(activity);
         assertFalse(DrawerBaseActivity.drawerLayout.isDrawerOpen(Gravity.START));
         assertFalse(activity.isFinishing());
