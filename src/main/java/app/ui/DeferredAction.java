@@ -9,7 +9,8 @@ import app.lyrics.SplashAnimatorListener;
 
 /**
  * A runnable posted for later; kind picks the action and what target holds. Kind 12: the splash
- * sequence has ended (target is the heading's SplashAnimatorListener), so Start is enabled.
+ * sequence has ended (target is the heading's SplashAnimatorListener), so Start is enabled. Kind
+ * 15: the ads initialization failed (target is the InitializationStub) and its callback is told.
  */
 public final class DeferredAction implements Runnable {
     public final int kind;
