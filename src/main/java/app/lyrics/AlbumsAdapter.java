@@ -29,10 +29,10 @@ public final class AlbumsAdapter extends BaseAdapter {
 
     /**
      * Each position is its own view type, so a recycled view always comes back to the position it
-     * was built for.
+     * was built for; an empty list still has the one type a list view needs.
      */
     public int getViewTypeCount() {
-        return albums.size();
+        return Math.max(1, albums.size());
     }
 
     public int getItemViewType(int position) {

@@ -26,6 +26,10 @@ public final class BackKeyListener implements View.OnKeyListener {
         switch (mode) {
             case 0:
                 if (i != 4) {
+                    return false;
+                }
+                // One press sends a down and an up event; only the down one goes back.
+                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     return true;
                 }
 
@@ -47,6 +51,10 @@ public final class BackKeyListener implements View.OnKeyListener {
 
             default:
                 if (i != 4) {
+                    return false;
+                }
+                // One press sends a down and an up event; only the down one goes back.
+                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     return true;
                 }
 

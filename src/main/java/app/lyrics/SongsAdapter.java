@@ -18,17 +18,18 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Rows for songs. context and songs must be set first, and every element must be a SongItem.
+ * Rows for songs. context and songs must be set first, and every element must be a StringPair.
  */
 public final class SongsAdapter extends BaseAdapter {
     public Context context;
     public ArrayList songs;
 
     /**
-     * Each position gets its own view type, so recycled views return only to their own row.
+     * Each position gets its own view type, so recycled views return only to their own row; an
+     * empty list still has the one type a list view needs.
      */
     public int getViewTypeCount() {
-        return songs.size();
+        return Math.max(1, songs.size());
     }
 
     public int getItemViewType(int position) {

@@ -14,6 +14,8 @@ import app.lyrics.Dispatcher;
 import app.lyrics.SongDetailsFragment;
 import app.lyrics.SongsListFragment;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,6 +63,22 @@ public class AlbumsSongsLyricsTest extends ServerTestBase {
         assertTrue(details.speechEnabled);
         details.readyButton.performClick();
         assertTrue(speech.isStopped());
+    }
+
+    @Test
+    public void emptyAlbumsAndSongsListsShowNoRows() throws Exception {
+        new File(band, "albums").mkdirs();
+        DrawerBaseActivity empty = Robolectric.buildActivity(DrawerBaseActivity.class).setup().get();
+        waitFor(() -> empty.albumsFragment.albumsListView.getAdapter() != null);
+        assertEquals(0, empty.albumsFragment.albumsListView.getCount());
+
+        write("albums/1/album.txt", "Silent Album\n1980\n");
+        DrawerBaseActivity activity = Robolectric.buildActivity(DrawerBaseActivity.class).setup().get();
+        waitFor(() -> activity.albumsFragment.albumsListView.getAdapter() != null);
+        tap(activity.albumsFragment.albumsListView, 0);
+        SongsListFragment songs = activity.albumsFragment.albumsAdapter;
+        waitFor(() -> songs.songsListView.getAdapter() != null);
+        assertEquals(0, songs.songsListView.getCount());
     }
 
     @Test

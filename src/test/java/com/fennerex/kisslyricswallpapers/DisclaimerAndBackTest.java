@@ -28,8 +28,11 @@ public class DisclaimerAndBackTest extends ServerTestBase {
         return activity.getSupportFragmentManager().findFragmentById(R.id.FragmentContainer);
     }
 
+    /** One press of the back key: its down and up events, through the focused view. */
     private static void pressBack(DrawerBaseActivity activity) {
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     @Test
@@ -80,5 +83,10 @@ public class DisclaimerAndBackTest extends ServerTestBase {
         assertEquals(activity.getString(R.string.wallpapers), DrawerBaseActivity.titleTextView.getText().toString());
         assertEquals("Wallpapers", DrawerBaseActivity.currentPage);
         assertEquals(View.VISIBLE, DrawerBaseActivity.backButtonTextView.getVisibility());
+
+        tap(activity.wallpapersFragment.gridView, 0);
+        pressBack(activity);
+        assertTrue(shown(activity) instanceof WallpapersFragment);
+        assertEquals("Wallpapers", DrawerBaseActivity.currentPage);
     }
 }
