@@ -45,7 +45,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
                 DrawerBaseActivity.titleTextView.setText(album.name);
                 DrawerBaseActivity.backButtonTextView.setVisibility(View.VISIBLE);
                 DrawerBaseActivity.currentPage = "SongsList";
-                next = ((AlbumsFragment) fragment).albumsAdapter;
+                next = ((AlbumsFragment) fragment).songsListFragment;
                 break;
 
             case 2:

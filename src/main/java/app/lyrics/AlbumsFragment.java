@@ -33,7 +33,7 @@ public class AlbumsFragment extends Fragment {
     public Parcelable listState;
     public TextView statusText, countText;
     public ListView albumsListView;
-    public SongsListFragment albumsAdapter;
+    public SongsListFragment songsListFragment;
     public ArrayList albums;
 
     /**
@@ -72,7 +72,7 @@ public class AlbumsFragment extends Fragment {
         // when this method returns.
         Dispatcher.getInstance(v.getContext()).addToQueue(jsObjRequest);
 
-        albumsAdapter = new SongsListFragment();
+        songsListFragment = new SongsListFragment();
         albumsListView .setOnItemClickListener(new ItemClickRouter(1, this));
 
         return v;

@@ -23,7 +23,7 @@ public final class ClearWallpaperCallback extends AdCallback {
                                                     @Override
                                                     public void onAdDismissed() {
                                                         // Drop the loaded ad once its content is dismissed.
-                                                        ((WallpaperDetailsFragment)owner.owner.owner).selectedWallpaper = null;
+                                                        ((WallpaperDetailsFragment)owner.owner.owner).loadedAd = null;
                                                     }
 
                                                     @Override

@@ -41,7 +41,7 @@ public class WallpaperDetailsFragment extends Fragment {
     public ImageView previewImage;
 
     // The loaded ad that will be displayed.
-    public FullscreenAd selectedWallpaper;
+    public FullscreenAd loadedAd;
 
     // Use an atomic boolean to initialize the Google Mobile Ads SDK and load ads once.
     public final AtomicBoolean adRequested = new AtomicBoolean(false);
@@ -59,10 +59,10 @@ public class WallpaperDetailsFragment extends Fragment {
         setWallpaperButton.setEnabled(false);
 
         // Build the consent request parameters.
-        ConsentParams adRequest = new ConsentParams();
-        adRequest.tagUnderAge = false;
-        adRequest.appId = null;
-        adRequest.debugSettings = null;
+        ConsentParams params = new ConsentParams();
+        params.tagUnderAge = false;
+        params.appId = null;
+        params.debugSettings = null;
 
         // Check the consent information status of the user.
         final ConsentInfo consentInformation = (ConsentInfo) ((InfoProvider) ConsentComponents.of(requireContext())
@@ -70,7 +70,7 @@ public class WallpaperDetailsFragment extends Fragment {
         // On success it may start the SDK. A failure is only logged.
         ResultListener onConsentInfoUpdateSuccessListener = new ResultListener(this, consentInformation, 1);
         ErrorListener onConsentInfoUpdateFailureListener = new ErrorListener(1);
-        consentInformation.requestUpdate(requireActivity(), adRequest,
+        consentInformation.requestUpdate(requireActivity(), params,
                 onConsentInfoUpdateSuccessListener,
                 onConsentInfoUpdateFailureListener);
 

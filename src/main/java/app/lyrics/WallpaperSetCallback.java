@@ -28,7 +28,7 @@ public final class WallpaperSetCallback extends AdCallback {
      */
     @Override
     public void onAdFailedToLoad(LoadFailure wallpaperSetError) {
-        ((WallpaperDetailsFragment)owner.owner).selectedWallpaper = null;
+        ((WallpaperDetailsFragment)owner.owner).loadedAd = null;
 
     }
 
@@ -37,13 +37,13 @@ public final class WallpaperSetCallback extends AdCallback {
      */
     @Override
     public void onAdLoaded(Object wallpaperAd) {
-        ((WallpaperDetailsFragment)owner.owner).selectedWallpaper = (FullscreenAd) wallpaperAd;
+        ((WallpaperDetailsFragment)owner.owner).loadedAd = (FullscreenAd) wallpaperAd;
         ((WallpaperDetailsFragment)owner.owner).setWallpaperButton.setText(R.string.set_as_wallpaper);
         ((WallpaperDetailsFragment)owner.owner).setWallpaperButton.setEnabled(true);
         // Attach the content callback to the loaded ad.
         ClearWallpaperCallback fullScreenContentCallback = new ClearWallpaperCallback(this);
         // Read back from the field, so this is the ad just stored.
-        FullscreenAd ad = ((WallpaperDetailsFragment)owner.owner).selectedWallpaper;
+        FullscreenAd ad = ((WallpaperDetailsFragment)owner.owner).loadedAd;
         // The cast throws ClassCastException if the loaded ad is any other implementation.
         FullscreenAdImpl adImpl = (FullscreenAdImpl) ad;
         try {

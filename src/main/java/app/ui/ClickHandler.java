@@ -58,8 +58,8 @@ public final class ClickHandler implements View.OnClickListener {
             // previewed image becomes the device wallpaper.
             default:
                 WallpaperDetailsFragment wallpaperDetails = (WallpaperDetailsFragment) target;
-                if (wallpaperDetails.selectedWallpaper != null) {
-                    wallpaperDetails.selectedWallpaper.show(wallpaperDetails.requireActivity());
+                if (wallpaperDetails.loadedAd != null) {
+                    wallpaperDetails.loadedAd.show(wallpaperDetails.requireActivity());
                 }
                 try {
                     WallpaperManager.getInstance(wallpaperDetails.requireContext())

@@ -41,7 +41,7 @@ public class AlbumsSongsLyricsTest extends ServerTestBase {
         waitFor(() -> ((android.widget.ImageView) second.findViewById(R.id.albumThumb)).getDrawable() != null);
 
         tap(albums, 0);
-        SongsListFragment songs = activity.albumsFragment.albumsAdapter;
+        SongsListFragment songs = activity.albumsFragment.songsListFragment;
         assertEquals("First Album", DrawerBaseActivity.titleTextView.getText().toString());
         assertEquals(View.VISIBLE, DrawerBaseActivity.backButtonTextView.getVisibility());
         waitFor(() -> songs.songsListView != null && songs.songsListView.getAdapter() != null);
@@ -76,7 +76,7 @@ public class AlbumsSongsLyricsTest extends ServerTestBase {
         DrawerBaseActivity activity = Robolectric.buildActivity(DrawerBaseActivity.class).setup().get();
         waitFor(() -> activity.albumsFragment.albumsListView.getAdapter() != null);
         tap(activity.albumsFragment.albumsListView, 0);
-        SongsListFragment songs = activity.albumsFragment.albumsAdapter;
+        SongsListFragment songs = activity.albumsFragment.songsListFragment;
         waitFor(() -> songs.songsListView.getAdapter() != null);
         assertEquals(0, songs.songsListView.getCount());
     }

@@ -50,7 +50,7 @@ public class DisclaimerAndBackTest extends ServerTestBase {
         DrawerBaseActivity activity = Robolectric.buildActivity(DrawerBaseActivity.class).setup().get();
         waitFor(() -> activity.albumsFragment.albumsListView.getAdapter() != null);
         tap(activity.albumsFragment.albumsListView, 1);
-        SongsListFragment songs = activity.albumsFragment.albumsAdapter;
+        SongsListFragment songs = activity.albumsFragment.songsListFragment;
         waitFor(() -> songs.songsListView.getAdapter() != null);
         tap(songs.songsListView, 0);
         assertEquals("Only Song", DrawerBaseActivity.titleTextView.getText().toString());

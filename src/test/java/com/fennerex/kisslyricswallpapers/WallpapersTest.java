@@ -49,11 +49,11 @@ public class WallpapersTest extends ServerTestBase {
         WallpaperDetailsFragment details = ((WallpapersFragment) activity.wallpapersFragment).detailsFragment;
         assertEquals("SetWallpaper", DrawerBaseActivity.currentPage);
         assertFalse(details.setWallpaperButton.isEnabled());
-        assertNull(details.selectedWallpaper);
+        assertNull(details.loadedAd);
 
         waitFor(() -> details.previewImage.getDrawable() != null && details.setWallpaperButton.isEnabled());
         assertEquals(activity.getString(R.string.set_as_wallpaper), details.setWallpaperButton.getText().toString());
-        assertNotNull(details.selectedWallpaper);
+        assertNotNull(details.loadedAd);
         Bitmap preview = ((BitmapDrawable) details.previewImage.getDrawable()).getBitmap();
 
         details.setWallpaperButton.performClick();
@@ -61,7 +61,7 @@ public class WallpapersTest extends ServerTestBase {
         Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM);
         assertTrue(preview.sameAs(wallpaper));
         assertEquals(0xFFFFFF00, wallpaper.getPixel(0, 0));
-        assertNull(details.selectedWallpaper);
+        assertNull(details.loadedAd);
     }
 
     @Test
