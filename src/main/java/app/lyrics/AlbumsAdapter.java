@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.fennerex.kisslyricswallpapers.R;
 
@@ -80,7 +79,6 @@ public final class AlbumsAdapter extends BaseAdapter {
             holder.nameLabel = convertView.findViewById(R.id.name);
             holder.yearLabel = convertView.findViewById(R.id.year);
 
-            TextView numberOfSongsText =convertView.findViewById(R.id.numberOfSongsText);
             holder.songCountLabel = convertView.findViewById(R.id.numberOfSongs);
 
             convertView.setTag(holder);

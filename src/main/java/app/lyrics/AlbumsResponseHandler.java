@@ -30,12 +30,10 @@ public final class AlbumsResponseHandler implements Response.Listener, Response.
      */
     @Override
     public void onResponse(Object response) {
-        String bstrResponse = (String) response;
-        DrawerBaseActivity ac = activity;
         try {
-            JSONObject jsonRootObject = new JSONObject(bstrResponse);
+            JSONObject jsonRootObject = new JSONObject((String) response);
             //Get the instance of JSONArray that contains JSONObjects
-            ac.albumsList = new ArrayList();
+            activity.albumsList = new ArrayList();
             // albumsList is already replaced before this point. If parsing throws, it keeps only
             // the albums read so far, and the count text is not updated.
             JSONArray jsonArray = jsonRootObject.getJSONArray("album");
@@ -50,11 +48,11 @@ public final class AlbumsResponseHandler implements Response.Listener, Response.
                 record.year = jsonObject.getString("year");
                 record.songCount = jsonObject.getString("numberofsongs");
 
-                ac.albumsList.add(record);
+                activity.albumsList.add(record);
             }
             // The count is the number of parsed albums, so 12 albums shows "12".
-            String value = ""+ac.albumsList.size();
-            TextView musicCountTextView = ((TextView) ac.navigationView.getMenu().findItem(R.id.nav_music).getActionView());
+            String value = ""+activity.albumsList.size();
+            TextView musicCountTextView = ((TextView) activity.navigationView.getMenu().findItem(R.id.nav_music).getActionView());
             musicCountTextView.setText(value);
         } catch (JSONException e) {e.printStackTrace();}
     }

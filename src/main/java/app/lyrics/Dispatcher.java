@@ -89,13 +89,11 @@ public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, Resp
 			// start() stops any running dispatchers before starting fresh ones
 			queue.start();
 		}
-		// This cast fails fast if target ended up as anything other than the queue.
-		target = (RequestQueue) target;
 	}
 
 	public Dispatcher(ContentInfo target) {
 		this.kind = 7;
-		this.target = (ContentInfo) Objects.requireNonNull(target);
+		this.target = Objects.requireNonNull(target);
 	}
 
 	/**

@@ -33,8 +33,8 @@ public final class ErrorListener implements UpdateFailureListener, EventListener
                                                             default :
                                                                 // Consent gathering failed.
                                                                 Log.w("ContentValues", String.format("%s: %s",
-                                                                        (requestConsentError).code,
-                                                                        (requestConsentError).message));
+                                                                        requestConsentError.code,
+                                                                        requestConsentError.message));
                                                                 break;
                                                         }
                                                         return;

@@ -29,18 +29,18 @@ public class SongsListFragment extends Fragment {
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View songsListView = inflater.inflate(R.layout.fragment_songs_list, container, false);
+		View view = inflater.inflate(R.layout.fragment_songs_list, container, false);
 		DrawerBaseActivity.currentPage = "SongsList";
 
 		songs = new ArrayList<>();
-		this.songsListView = (ListView) songsListView.findViewById(R.id.songsListView);
+		this.songsListView = view.findViewById(R.id.songsListView);
 		SharedPreferences prefs = requireContext().getSharedPreferences("SelectedItemsPref", 0);
 		StringRequest songsListRequest = new StringRequest(0,
 				this.getResources().getString(R.string.bandsDataURL) + prefs.getString("bandname", getResources().getString(R.string.app_name_root_folder)) + "/volleySongsList.php?albumNumber=" + prefs.getString("albumThumb", "1"), new ResponseHandler(10,this), new ResponseHandler(18,this));
-		Dispatcher.getInstance(songsListView.getContext()).addToQueue(songsListRequest);
+		Dispatcher.getInstance(view.getContext()).addToQueue(songsListRequest);
 		// A single details fragment is created up front and reused for item clicks.
 		detailsFragment = new SongDetailsFragment();
 		this.songsListView.setOnItemClickListener(new ItemClickRouter(2,this));
-		return songsListView;
+		return view;
 	}
 }

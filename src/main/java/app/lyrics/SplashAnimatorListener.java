@@ -46,8 +46,6 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
 
 	@Override
 	public final void onAnimationEnd(Animator animation) {
-		int action = this.action;
-		ViewTreeObserver.OnGlobalLayoutListener layoutListener = this.layoutListener;
 		switch (action) {
 			case 0:
 				SplashLayoutListener headerListener = (SplashLayoutListener) layoutListener;
@@ -57,8 +55,7 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
 
 			case 1:
 				SplashPhotoLayoutListener photoListener = ((SplashPhotoLayoutListener) layoutListener);
-				SplashActivity activity;
-				activity = photoListener.splashActivity;
+				SplashActivity activity = photoListener.splashActivity;
 				activity.photoReady = true;
 				activity.logoGif.setVisibility(View.VISIBLE);
 				((GifDrawable) photoListener.splashActivity.logoGif.getBackground()).start();

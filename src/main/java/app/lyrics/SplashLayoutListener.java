@@ -14,7 +14,6 @@ public final class SplashLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
 	@Override
 	public final void onGlobalLayout() {
-		SplashActivity splashActivity = this.splashActivity;
 		// Animates the header only once, while nothing has been shown or loaded yet; later layout
 		// passes leave it alone.
 		if (!splashActivity.homeHeader.isShown() && !splashActivity.headerReady && !splashActivity.photoReady && !splashActivity.logoReady && !splashActivity.headingReady) {

@@ -14,7 +14,6 @@ public final class SplashPhotoLayoutListener implements ViewTreeObserver.OnGloba
 
 	@Override
 	public final void onGlobalLayout() {
-		SplashActivity splashActivity = this.splashActivity;
 		// Animates once, on the first layout pass after the step before it has ended; the listener
 		// is then removed.
 		if (splashActivity.headerReady && !splashActivity.photoReady) {

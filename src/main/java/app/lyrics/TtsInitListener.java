@@ -21,7 +21,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 	public final void onInit(int status) {
 		// Any status other than ERROR configures speech; on ERROR the engine keeps its defaults.
 		if (status != TextToSpeech.ERROR) {
-			SongDetailsFragment fragment = this.fragment;
 			fragment.speech.setLanguage(Locale.US);
 			HashSet<String> features = new HashSet<>();
 			features.add("male");

@@ -22,7 +22,6 @@ import consent.ConsentParams;
 
 import consentinfo.ConsentComponents;
 import consentinfo.ConsentInfo;
-import consentinfo.InfoProvider;
 
 import fullscreen.FullscreenAd;
 
@@ -65,8 +64,7 @@ public class WallpaperDetailsFragment extends Fragment {
         params.debugSettings = null;
 
         // Check the consent information status of the user.
-        final ConsentInfo consentInformation = (ConsentInfo) ((InfoProvider) ConsentComponents.of(requireContext())
-                .infoSource).get();
+        final ConsentInfo consentInformation = ConsentComponents.of(requireContext()).infoSource.get();
         // On success it may start the SDK. A failure is only logged.
         ResultListener onConsentInfoUpdateSuccessListener = new ResultListener(this, consentInformation, 1);
         ErrorListener onConsentInfoUpdateFailureListener = new ErrorListener(1);

@@ -118,7 +118,7 @@ public class DrawerBaseActivity extends AppCompatActivity implements NavigationV
         params.debugSettings = null;
         // getAndSet(true) in both places lets MobileAds initialise at most once, whichever path
         // reports consent first.
-        ConsentInfo consentInformation = (ConsentInfo) ((InfoProvider) ConsentComponents.of(this).infoSource).get();
+        ConsentInfo consentInformation = ConsentComponents.of(this).infoSource.get();
 
         // The consent callback can finish after onCreate returns, so the check below covers
         // consent already granted.
@@ -273,7 +273,6 @@ public class DrawerBaseActivity extends AppCompatActivity implements NavigationV
             // currentPage must be reset here, otherwise the next back press would fall into the
             // list branch again.
             DrawerBaseActivity.currentPage = "Albums";
-            int songsListDefault = SongsListFragment.DEFAULT;
             // change the back textView visibility to make it invisible
             DrawerBaseActivity.backButtonTextView.setVisibility(View.INVISIBLE);
 
@@ -292,7 +291,6 @@ public class DrawerBaseActivity extends AppCompatActivity implements NavigationV
             }
 
             currentPage = "SongsList";
-            int songsListDefault = SongsListFragment.DEFAULT;
             DrawerBaseActivity.backButtonTextView.setVisibility(View.VISIBLE);
             onBackPressed();
 
@@ -321,7 +319,6 @@ public class DrawerBaseActivity extends AppCompatActivity implements NavigationV
             case "Disclaimer":
             case "Wallpapers": {
                 DrawerBaseActivity.currentPage = "Albums";
-                int songsListDefault = SongsListFragment.DEFAULT;
                 DrawerBaseActivity.backButtonTextView.setVisibility(View.INVISIBLE);
                 DrawerBaseActivity.titleTextView.setText(sharedPreferences.getString("bandDisplayName", getBaseContext().getResources().getString(R.string.app_name)));
                 break;
@@ -344,7 +341,6 @@ public class DrawerBaseActivity extends AppCompatActivity implements NavigationV
                 }
 
                 DrawerBaseActivity.currentPage = "SongsList";
-                int songsListDefault = SongsListFragment.DEFAULT;
                 DrawerBaseActivity.backButtonTextView.setVisibility(View.VISIBLE);
                 break;
             }

@@ -60,8 +60,6 @@ public class SplashActivity extends AppCompatActivity {
 
         // Same preference file that DrawerBaseActivity reads; the keys written here must match its
         // keys.
-        SharedPreferences selectedItemsPref = SplashActivity.this.getSharedPreferences("SelectedItemsPref", Context.MODE_PRIVATE);
-
         SharedPreferences.Editor editor_x = SplashActivity.this.getSharedPreferences("SelectedItemsPref", Context.MODE_PRIVATE).edit();
         // save the xml file name for the band which is equal to app_name_root_folder
         editor_x.putString("bandname", getBaseContext().getResources().getString(R.string.app_name_root_folder));
