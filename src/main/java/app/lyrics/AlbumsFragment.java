@@ -18,6 +18,7 @@ import com.fennerex.kisslyricswallpapers.R;
 
 import app.ui.MultiCallback;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
 import widget.ItemClickRouter;
@@ -64,7 +65,7 @@ public class AlbumsFragment extends Fragment {
         // The URL is bandsDataURL, then bandname with the same fallback, then
         // "/volleyAlbumsList.php".
         String url = getResources().getString(R.string.bandsDataURL) + prefs.getString("bandname",getResources().getString(R.string.app_name_root_folder)) + "/volleyAlbumsList.php";
-        StringRequest jsObjRequest  = new StringRequest(0, url,
+        StringRequest jsObjRequest  = new StringRequest(Request.Method.GET, url,
                 new Dispatcher(13, this),
                 new MultiCallback(9, this));
 

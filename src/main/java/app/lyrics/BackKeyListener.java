@@ -61,9 +61,8 @@ public final class BackKeyListener implements View.OnKeyListener {
                 WallpaperDetailsFragment f2 = (WallpaperDetailsFragment) fragment;
                 DrawerBaseActivity.titleTextView.setText(f2.requireContext().getResources().getString(R.string.wallpapers));
                 DrawerBaseActivity.currentPage = "Wallpapers";
-                // Value 0 is View.VISIBLE, which shows the back button again on the wallpapers
-                // list.
-                DrawerBaseActivity.backButtonTextView.setVisibility(0);
+                // Shows the back button again on the wallpapers list.
+                DrawerBaseActivity.backButtonTextView.setVisibility(View.VISIBLE);
                 f2.requireActivity().onBackPressed();
                 return true;
         }

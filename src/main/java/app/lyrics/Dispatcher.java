@@ -101,7 +101,7 @@ public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, Resp
 	 */
 	public Dispatcher(Uri contentUri, ClipDescription description, Uri linkUri) {
 		kind = 8;
-		if (Build.VERSION.SDK_INT >= 25)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1)
 			this.target = new k0.g_2(contentUri, description, linkUri);
 		else
 			this.target = new InputContentInfoCompat(contentUri, description, linkUri);
@@ -116,7 +116,7 @@ public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, Resp
 		behavior.getClass();
 		behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
 		behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
-		behavior.setSwipeDirection(0);
+		behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
 	}
 
 	public Dispatcher(s1_2 j) {

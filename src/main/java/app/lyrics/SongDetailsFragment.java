@@ -1,5 +1,6 @@
 package app.lyrics;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -16,6 +17,7 @@ import com.fennerex.kisslyricswallpapers.R;
 
 import app.ui.ClickHandler;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
 import java.util.Objects;
@@ -33,7 +35,7 @@ public class SongDetailsFragment extends Fragment {
 		View songDetailsView = inflater.inflate(R.layout.fragment_songs, container, false);
 		lyricsView = songDetailsView.findViewById(R.id.lyricsTextView);
 		readyButton = songDetailsView.findViewById(R.id.readyLyricsButton);
-		prefs = requireContext().getSharedPreferences("SelectedItemsPref", 0);
+		prefs = requireContext().getSharedPreferences("SelectedItemsPref", Context.MODE_PRIVATE);
 		DrawerBaseActivity.currentPage = "SongDetails";
 		String songDetailsCaption = prefs.getString("songName", " ");
 		Objects.requireNonNull(songDetailsCaption);
@@ -44,7 +46,7 @@ public class SongDetailsFragment extends Fragment {
 		} else {
 			DrawerBaseActivity.titleTextView.setText(prefs.getString("songName", " "));
 		}
-		StringRequest songDetailsRequest = new StringRequest(1,
+		StringRequest songDetailsRequest = new StringRequest(Request.Method.POST,
 				this.getResources().getString(R.string.bandsDataURL) + prefs.getString("bandname", getResources().getString(R.string.app_name_root_folder)) + "/volleyLyrics.php?albumNumber=" + prefs.getString("albumThumb", "1") + "&lyricsNumber=" + prefs.getString("songID", "1"), new ResponseHandler(17, this), new Dispatcher(16,this));
 		Dispatcher.getInstance(songDetailsView.getContext()).addToQueue(songDetailsRequest);
 		songDetailsView.setOnKeyListener(new BackKeyListener(0,this));

@@ -1,5 +1,6 @@
 package app.lyrics;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.fennerex.kisslyricswallpapers.DrawerBaseActivity;
 import com.fennerex.kisslyricswallpapers.R;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
 import widget.ItemClickRouter;
@@ -34,8 +36,8 @@ public class SongsListFragment extends Fragment {
 
 		songs = new ArrayList<>();
 		this.songsListView = view.findViewById(R.id.songsListView);
-		SharedPreferences prefs = requireContext().getSharedPreferences("SelectedItemsPref", 0);
-		StringRequest songsListRequest = new StringRequest(0,
+		SharedPreferences prefs = requireContext().getSharedPreferences("SelectedItemsPref", Context.MODE_PRIVATE);
+		StringRequest songsListRequest = new StringRequest(Request.Method.GET,
 				this.getResources().getString(R.string.bandsDataURL) + prefs.getString("bandname", getResources().getString(R.string.app_name_root_folder)) + "/volleySongsList.php?albumNumber=" + prefs.getString("albumThumb", "1"), new ResponseHandler(10,this), new ResponseHandler(18,this));
 		Dispatcher.getInstance(view.getContext()).addToQueue(songsListRequest);
 		// A single details fragment is created up front and reused for item clicks.

@@ -37,7 +37,7 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
 		switch (action) {
 			case 0:
 				SplashActivity splashActivity = ((SplashLayoutListener) layoutListener).splashActivity;
-				splashActivity.homeHeader.setVisibility(0);
+				splashActivity.homeHeader.setVisibility(View.VISIBLE);
 			return;
 
 			default: return;

@@ -24,7 +24,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 			fragment.speech.setLanguage(Locale.US);
 			HashSet<String> features = new HashSet<>();
 			features.add("male");
-			Voice voice = new Voice("en-us-x-sfg#male_2-local",new Locale("en", "US"),500,250,true,features);
+			Voice voice = new Voice("en-us-x-sfg#male_2-local",new Locale("en", "US"),Voice.QUALITY_VERY_HIGH,250,true,features);
 			fragment.speech.setVoice(voice);
 			// 0.8 is slightly slower than the normal rate of 1.0.
 			fragment.speech.setSpeechRate(0.8f);

@@ -16,6 +16,7 @@ import com.fennerex.kisslyricswallpapers.R;
 
 import app.ui.MultiDelegate;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
 import widget.ItemClickRouter;
@@ -49,7 +50,7 @@ public class WallpapersFragment extends Fragment {
                 prefs.getString("bandname",
                         requireContext().getResources().getString(R.string.app_name_root_folder)) + "/volleyWallpapersList.php";
 
-        StringRequest jsObjRequest  = new StringRequest(0, url,
+        StringRequest jsObjRequest  = new StringRequest(Request.Method.GET, url,
                 new Dispatcher(18, this),
                 new MultiDelegate(this, v, 16));
 

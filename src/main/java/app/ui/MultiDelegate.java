@@ -513,16 +513,15 @@ public final class MultiDelegate implements ActionBarDelegate, CancelListener, S
     public final boolean isHomeAsUpEnabled()
     {
         ActionBar actionbar = ((Activity)target).getActionBar();
-        // 4 is ActionBar.DISPLAY_HOME_AS_UP; no action bar counts as disabled.
-        return actionbar != null && (actionbar.getDisplayOptions() & 4) != 0;
+        // No action bar counts as disabled.
+        return actionbar != null && (actionbar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
     }
 
     @Override
     public final void onErrorResponse(VolleyError error)
     {
-        // The error's contents are not shown; the toast always uses R.string.error, and 0 is
-        // Toast.LENGTH_SHORT.
-        Toast.makeText(((View)target).getContext(), ((WallpapersFragment)extra).getResources().getString(R.string.error), 0).show();
+        // The error's contents are not shown; the toast always uses R.string.error.
+        Toast.makeText(((View)target).getContext(), ((WallpapersFragment)extra).getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
     }
 
     public final void notifyResumed(boolean flag)

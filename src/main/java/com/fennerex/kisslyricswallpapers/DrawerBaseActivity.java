@@ -51,6 +51,7 @@ import app.lyrics.SongDetailsFragment;
 import app.lyrics.SongsListFragment;
 import app.lyrics.WallpapersFragment;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
 /**
@@ -212,14 +213,14 @@ public class DrawerBaseActivity extends AppCompatActivity implements NavigationV
         // The URL is bandsDataURL joined with the band folder and the script name; no separator is
         // added, so bandsDataURL must end with one.
         String urlLocal = getBaseContext().getResources().getString(R.string.bandsDataURL) + bandNameLocal + "/volleyAlbumsList.php";
-        StringRequest jsonAlbumsListRequest = new StringRequest(0, urlLocal, new AlbumsResponseHandler(this), new ResponseHandler(16, this));
+        StringRequest jsonAlbumsListRequest = new StringRequest(Request.Method.GET, urlLocal, new AlbumsResponseHandler(this), new ResponseHandler(16, this));
         Dispatcher.getInstance(DrawerBaseActivity.this).addToQueue(jsonAlbumsListRequest);
 
 
         //request the list of the band's wallpapers
         bandNameLocal = sharedPreferences.getString("bandname", getBaseContext().getResources().getString(R.string.app_name_root_folder));
         urlLocal = getBaseContext().getResources().getString(R.string.bandsDataURL) + bandNameLocal + "/volleyWallpapersList.php";
-        StringRequest jsonWallpapersListRequest = new StringRequest(0, urlLocal, new Dispatcher(15, DrawerBaseActivity.this), new AlbumsResponseHandler(this));
+        StringRequest jsonWallpapersListRequest = new StringRequest(Request.Method.GET, urlLocal, new Dispatcher(15, DrawerBaseActivity.this), new AlbumsResponseHandler(this));
         Dispatcher.getInstance(DrawerBaseActivity.this).addToQueue(jsonWallpapersListRequest);
     }
 
