@@ -65,13 +65,13 @@ public class AlbumsFragment extends Fragment {
         // The URL is bandsDataURL, then bandname with the same fallback, then
         // "/volleyAlbumsList.php".
         String url = getResources().getString(R.string.bandsDataURL) + prefs.getString("bandname",getResources().getString(R.string.app_name_root_folder)) + "/volleyAlbumsList.php";
-        StringRequest jsObjRequest  = new StringRequest(Request.Method.GET, url,
+        StringRequest albumsRequest  = new StringRequest(Request.Method.GET, url,
                 new Dispatcher(13, this),
                 new MultiCallback(9, this));
 
         // The response is delivered later through Dispatcher(13, this), so albums is still unset
         // when this method returns.
-        Dispatcher.getInstance(v.getContext()).addToQueue(jsObjRequest);
+        Dispatcher.getInstance(v.getContext()).addToQueue(albumsRequest);
 
         songsListFragment = new SongsListFragment();
         albumsListView .setOnItemClickListener(new ItemClickRouter(1, this));

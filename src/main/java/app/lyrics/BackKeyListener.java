@@ -20,12 +20,10 @@ public final class BackKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        int mode = this.mode;
-        Fragment fragment = this.fragment;
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         switch (mode) {
             case 0:
-                if (i != 4) {
+                if (keyCode != KeyEvent.KEYCODE_BACK) {
                     return false;
                 }
                 // One press sends a down and an up event; only the down one goes back.
@@ -50,7 +48,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 return true;
 
             default:
-                if (i != 4) {
+                if (keyCode != KeyEvent.KEYCODE_BACK) {
                     return false;
                 }
                 // One press sends a down and an up event; only the down one goes back.

@@ -50,11 +50,11 @@ public class WallpapersFragment extends Fragment {
                 prefs.getString("bandname",
                         requireContext().getResources().getString(R.string.app_name_root_folder)) + "/volleyWallpapersList.php";
 
-        StringRequest jsObjRequest  = new StringRequest(Request.Method.GET, url,
+        StringRequest wallpapersRequest  = new StringRequest(Request.Method.GET, url,
                 new Dispatcher(18, this),
                 new MultiDelegate(this, v, 16));
 
-        Dispatcher.getInstance(v.getContext()).addToQueue(jsObjRequest);
+        Dispatcher.getInstance(v.getContext()).addToQueue(wallpapersRequest);
 
         // A fresh details fragment is created on every view creation.
         detailsFragment = new WallpaperDetailsFragment();

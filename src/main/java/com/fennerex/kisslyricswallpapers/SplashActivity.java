@@ -60,14 +60,14 @@ public class SplashActivity extends AppCompatActivity {
 
         // Same preference file that DrawerBaseActivity reads; the keys written here must match its
         // keys.
-        SharedPreferences.Editor editor_x = SplashActivity.this.getSharedPreferences("SelectedItemsPref", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = SplashActivity.this.getSharedPreferences("SelectedItemsPref", Context.MODE_PRIVATE).edit();
         // save the xml file name for the band which is equal to app_name_root_folder
-        editor_x.putString("bandname", getBaseContext().getResources().getString(R.string.app_name_root_folder));
+        editor.putString("bandname", getBaseContext().getResources().getString(R.string.app_name_root_folder));
         // save the band's actual name that we display on the splash activity and in home activity on the Action Bar
-        editor_x.putString("bandDisplayName", getBaseContext().getResources().getString(R.string.app_name));
+        editor.putString("bandDisplayName", getBaseContext().getResources().getString(R.string.app_name));
         // apply() writes asynchronously, while the in-memory values are visible to later reads at
         // once.
-        editor_x.apply();
+        editor.apply();
 
         homePhoto = findViewById(R.id.homePhoto);
         homeHeader = findViewById(R.id.homeHeader);
