@@ -12,6 +12,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -34,9 +37,6 @@ import g3.x2_2;
 import g3.y2_2;
 import g3.z2_2;
 
-import h0.b2_2;
-import h0.t0_2;
-import h0.z1_2;
 
 import j.h1;
 import j.y3_2;
@@ -47,7 +47,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -57,7 +56,7 @@ import org.json.JSONObject;
  * One class serves many unrelated callbacks; the field kind picks which behaviour applies and what
  * type target holds, so each constructor and method only works with the kind it was built for.
  */
-public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, Response.Listener,
+public class Dispatcher implements y3_2, h1, OnApplyWindowInsetsListener, z.n_2, h0.g_2, x0.d_2, Response.Listener,
 		Response.ErrorListener, p2.b_2, v2.b_2, p3.a_2 {
 
 	public Object target;
@@ -225,22 +224,20 @@ public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, Resp
     }
 
 	@Override
-	public final b2_2 d(View view, b2_2 insets) {
-		z1_2 impl = insets.a;
+	public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 		switch (kind) {
 			case 5:
 				CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
 				// Work is skipped when the insets equal the ones already stored, so repeated
 				// dispatches with unchanged insets do not relayout.
-				if (!g0.b_2.a(coordinatorLayout.getLastWindowInsets(), insets)) {
-					boolean hasTopInset = insets.d() > 0;
+				if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
+					boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
 					coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
-					if (!impl.m()) {
+					if (!insets.isConsumed()) {
 						int childCount = coordinatorLayout.getChildCount();
 						for (int i2 = 0; i2 < childCount; i2++) {
 							View childAt = coordinatorLayout.getChildAt(i2);
-							WeakHashMap weakHashMap = t0_2.a;
-							if (h0.c0_2.b(childAt) && ((u.e_2) childAt.getLayoutParams()).a != null && impl.m()) {
+							if (ViewCompat.getFitsSystemWindows(childAt) && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && insets.isConsumed()) {
 								break;
 							}
 						}
@@ -251,9 +248,9 @@ public class Dispatcher implements y3_2, h1, h0.t_2, z.n_2, h0.g_2, x0.d_2, Resp
 
 			default:
 				ScrimInsetsFrameLayout insetsLayout = (ScrimInsetsFrameLayout) this.target;
-				h0.c0_2.k(insetsLayout);
-				// Returns the result of impl.c() rather than the insets that came in.
-				return impl.c();
+				ViewCompat.postInvalidateOnAnimation(insetsLayout);
+				// Returns the consumed insets rather than the ones that came in.
+				return insets.consumeSystemWindowInsets();
 		}
 	}
 
