@@ -17,6 +17,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -57,7 +58,7 @@ import org.json.JSONObject;
  * type target holds, so each constructor and method only works with the kind it was built for.
  */
 public class Dispatcher implements y3_2, h1, OnApplyWindowInsetsListener, z.n_2, h0.g_2, x0.d_2, Response.Listener,
-		Response.ErrorListener, p2.b_2, v2.b_2, p3.a_2 {
+		Response.ErrorListener, p2.b_2, v2.b_2, ProfileInstaller.DiagnosticsCallback {
 
 	public Object target;
 	public int kind = 0;
@@ -255,7 +256,7 @@ public class Dispatcher implements y3_2, h1, OnApplyWindowInsetsListener, z.n_2,
 	}
 
 	@Override
-	public final void e() {
+	public final void onDiagnosticReceived(int code, Object data) {
 		Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
 	}
 
@@ -282,7 +283,7 @@ public class Dispatcher implements y3_2, h1, OnApplyWindowInsetsListener, z.n_2,
      * the throwable, all others at debug level, and unknown codes log an empty message.
      */
     @Override
-    public final void h(int i, Object th) {
+    public final void onResultReceived(int i, Object th) {
         String message = "";
         switch (i) {
             case 1:

@@ -18,7 +18,7 @@ public abstract class BackInvokedCompat {
   public static OnBackInvokedCallback registerCallback(Object dispatcher, ActivityHost callback) {
     Objects.requireNonNull(callback);
     androidx.activity.t_2 backInvokedCallback = new androidx.activity.t_2(1, callback);
-    androidx.activity.o_2.j((OnBackInvokedDispatcher) dispatcher, backInvokedCallback);
+    ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backInvokedCallback);
     return backInvokedCallback;
   }
 
