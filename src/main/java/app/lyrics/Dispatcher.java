@@ -3,7 +3,6 @@ package app.lyrics;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.Context;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
@@ -31,7 +30,6 @@ import com.fennerex.kisslyricswallpapers.R;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
-import com.google.android.material.navigation.NavigationView;
 
 import g3.s1_2;
 import g3.x2_2;
