@@ -111,7 +111,7 @@ public class Dispatcher implements y3_2, h1, OnApplyWindowInsetsListener, z.n_2,
 	 */
 	public Dispatcher(SwipeDismissBehavior behavior) {
 		kind = 25;
-		behavior.getClass();
+		Objects.requireNonNull(behavior);
 		behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
 		behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
 		behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);

@@ -13,6 +13,8 @@ import com.fennerex.kisslyricswallpapers.R;
 import app.drawable.ArrowDrawable;
 import app.drawer.DrawerEventListener;
 
+import java.util.Objects;
+
 /**
  * Keeps the drawer arrow's progress and the home button's description in step with the drawer's
  * open state.
@@ -45,7 +47,7 @@ public final class DrawerToggle implements DrawerEventListener {
             ActionBarDelegate activityDelegate;
             if (activity instanceof DrawerActivity) {
                 ActivityHost host = (ActivityHost) ((HostActivity) (DrawerActivity) activity).getHost();
-                host.getClass();
+                Objects.requireNonNull(host);
                 activityDelegate = new ActivityDelegate(host);
             } else {
                 activityDelegate = new MultiDelegate(activity);

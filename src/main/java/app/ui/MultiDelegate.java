@@ -60,6 +60,7 @@ import app.work.WorkOperation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -215,7 +216,7 @@ public final class MultiDelegate implements ActionBarDelegate, CancelListener, S
         EmojiEditHelper helper = (EmojiEditHelper)extra;
         if (inputconnection == null)
         {
-            helper.getClass();
+            Objects.requireNonNull(helper);
             return null;
         } else
         {
@@ -413,7 +414,7 @@ public final class MultiDelegate implements ActionBarDelegate, CancelListener, S
         int start = padding.start;
         int end = padding.end;
         int bottom = padding.bottom;
-        bottomsheethost.getClass();
+        Objects.requireNonNull(bottomsheethost);
         InsetsImpl impl = insets.impl;
         EdgeInsets systemBars = impl.getInsets(7);
         EdgeInsets gestures = impl.getInsets(32);
@@ -840,7 +841,7 @@ public final class MultiDelegate implements ActionBarDelegate, CancelListener, S
     public MultiDelegate(TextView textview)
     {
         kind = 2;
-        textview.getClass();
+        Objects.requireNonNull(textview);
         target = textview;
     }
 
@@ -898,8 +899,8 @@ public final class MultiDelegate implements ActionBarDelegate, CancelListener, S
     public MultiDelegate(Bound lower, Bound upper)
     {
         kind = 23;
-        lower.getClass();
-        upper.getClass();
+        Objects.requireNonNull(lower);
+        Objects.requireNonNull(upper);
         if (!(0.0F <= 0.0F))
         {
             throw new IllegalArgumentException();
