@@ -36,7 +36,6 @@ import g3.x2_2;
 import g3.y2_2;
 import g3.z2_2;
 
-
 import j.h1;
 import j.y3_2;
 
