@@ -21,15 +21,15 @@ public final class BackKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return false;
+        }
+        // One press sends a down and an up event; only the down one goes back.
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+            return true;
+        }
         switch (mode) {
             case 0:
-                if (keyCode != KeyEvent.KEYCODE_BACK) {
-                    return false;
-                }
-                // One press sends a down and an up event; only the down one goes back.
-                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
-                    return true;
-                }
 
                 SongDetailsFragment f = (SongDetailsFragment) fragment;
                 String albumName = f.prefs.getString("albumName", "1");
@@ -48,13 +48,6 @@ public final class BackKeyListener implements View.OnKeyListener {
                 return true;
 
             default:
-                if (keyCode != KeyEvent.KEYCODE_BACK) {
-                    return false;
-                }
-                // One press sends a down and an up event; only the down one goes back.
-                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
-                    return true;
-                }
 
                 WallpaperDetailsFragment f2 = (WallpaperDetailsFragment) fragment;
                 DrawerBaseActivity.titleTextView.setText(f2.requireContext().getResources().getString(R.string.wallpapers));
